@@ -1,0 +1,35 @@
+package com.prilaza.hindibible.style
+
+import android.graphics.Color
+import android.view.View
+import androidx.lifecycle.lifecycleScope
+import com.prilaza.hindibible.R
+import kotlinx.coroutines.launch
+
+/**
+ * Click handler for the "#5a422a" preset font colour; it saves it, syncs the wheel and seekbar,
+ * and highlights color6.
+ */
+internal class StyleActivityOnCreate18(val activity: StyleActivity) : View.OnClickListener {
+    override fun onClick(it: View) {
+        activity.lifecycleScope.launch {
+            // Settings without an id are not saved, but the wheel and swatches below still change.
+            if (activity.settings.id != null) {
+                activity.settings.fontColor = "#5a422a"
+                activity.pageViewModel.updateSettings(activity.settings)
+            }
+        }
+        activity.binding.colorWheel.setRgb(Color.parseColor("#5a422a"))
+        activity.binding.wheelSeekbar.setStartColor(Color.parseColor("#5a422a"))
+
+        // Only color6 is green; every other swatch is set back to grey.
+        activity.binding.run {
+            color1.setBackgroundResource(R.drawable.circle_grey)
+            color2.setBackgroundResource(R.drawable.circle_grey)
+            color3.setBackgroundResource(R.drawable.circle_grey)
+            color4.setBackgroundResource(R.drawable.circle_grey)
+            color5.setBackgroundResource(R.drawable.circle_grey)
+            color6.setBackgroundResource(R.drawable.circle_green)
+        }
+    }
+}
