@@ -47,10 +47,10 @@ class SplashScreenActivity : AppCompatActivity() {
 
         // firstTime is null on a fresh install and "10" once migration is done or not needed; any
         // other value sends the launch through the old database check.
-        if (preferencemanager.firstTime==null){
-            preferencemanager.firstTime="10"
+        if (preferencemanager.getFirstTime()==null){
+            preferencemanager.setFirstTime("10")
             mainActivity()
-        }else if (preferencemanager.firstTime=="10"){
+        }else if (preferencemanager.getFirstTime()=="10"){
             mainActivity()
         }else{
             val favlist = ArrayList<String>()
@@ -142,7 +142,7 @@ class SplashScreenActivity : AppCompatActivity() {
                             // The flag is set only after every bookmark and favourite has been
                             // inserted, so an interrupted copy leaves firstTime unchanged and the
                             // next launch takes this branch again.
-                            preferencemanager.firstTime = "10"
+                            preferencemanager.setFirstTime("10")
                             mainActivity()
 
 

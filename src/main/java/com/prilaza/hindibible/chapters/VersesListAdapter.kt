@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.prilaza.hindibible.R
 import com.prilaza.hindibible.database.Verses
 import com.prilaza.hindibible.databinding.VerseListItemBinding
+import com.prilaza.hindibible.ui.favorites.ui.DiffCallback
 
 class VersesListAdapter(var pageViewModel: PageViewModel, var verseClickListener: VerseClickListener): PagedListAdapter<Verses, VersesListAdapter.ViewHolder>(DiffCallback()) {
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {

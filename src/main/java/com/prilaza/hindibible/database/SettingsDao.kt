@@ -9,7 +9,6 @@ import androidx.room.Query
 import androidx.room.Update
 
 @Dao
-@JvmSuppressWildcards
 interface SettingsDao {
 
 

@@ -61,7 +61,7 @@ class ImageEditBottomSheetDialogFragment : BottomSheetDialogFragment() {
         super.onActivityCreated(savedInstanceState)
 
         // Get fragment caller activity
-        imageEditListener = this.lifecycleActivity as ImageEditListener
+        imageEditListener = this.requireActivity() as ImageEditListener
 
         // "type" picks the one container made visible and the one set of controls wired up. A type
         // not checked below shows no container and attaches no listeners.
@@ -81,7 +81,7 @@ class ImageEditBottomSheetDialogFragment : BottomSheetDialogFragment() {
                 SeekBar.OnSeekBarChangeListener {
                 override fun onProgressChanged(seek: SeekBar,
                                                newFontSize: Int, b: Boolean) {
-                    imageEditListener.onVerseFontSizeChangedListener(newFontSize)
+                    imageEditListener.onVerseFontSizeChangedListener(newFontSize.toFloat())
                 }
 
                 override fun onStartTrackingTouch(seekBar: SeekBar) {}
@@ -92,7 +92,7 @@ class ImageEditBottomSheetDialogFragment : BottomSheetDialogFragment() {
                 SeekBar.OnSeekBarChangeListener {
                 override fun onProgressChanged(seek: SeekBar,
                                                newFontSize: Int, b: Boolean) {
-                    imageEditListener.onChapterFontSizeChangedListener(newFontSize)
+                    imageEditListener.onChapterFontSizeChangedListener(newFontSize.toFloat())
                 }
 
                 override fun onStartTrackingTouch(seekBar: SeekBar) {}
@@ -111,7 +111,7 @@ class ImageEditBottomSheetDialogFragment : BottomSheetDialogFragment() {
                 // ignored.
                 override fun onProgressChanged(seek: SeekBar,
                                                newBright: Int, b: Boolean) {
-                    imageEditListener.onBrightnessChangedListener(newBright)
+                    imageEditListener.onBrightnessChangedListener(newBright.toFloat())
                 }
 
                 override fun onStartTrackingTouch(seekBar: SeekBar) {}

@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.prilaza.hindibible.R
 import com.prilaza.hindibible.databinding.ImageItemBinding
+import com.prilaza.hindibible.books.DiffCallback2 as DiffCallback
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 

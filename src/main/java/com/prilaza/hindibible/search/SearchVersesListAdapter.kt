@@ -15,6 +15,7 @@ import com.prilaza.hindibible.chapters.PageViewModel
 import com.prilaza.hindibible.chapters.VerseClickListener
 import com.prilaza.hindibible.database.Verses
 import com.prilaza.hindibible.databinding.VerseSearchListItemBinding
+import com.prilaza.hindibible.ui.favorites.ui.DiffCallback
 
 import java.util.regex.Matcher
 import java.util.regex.Pattern

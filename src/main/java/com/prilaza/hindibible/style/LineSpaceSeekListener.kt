@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
  * onSeekBarChange for StyleActivity
  */
 class LineSpaceSeekListener(
-    private val activity: StyleActivity
+    val activity: StyleActivity
 ) : SeekBar.OnSeekBarChangeListener {
 
     /**

@@ -55,10 +55,10 @@ class FavoritesViewModel(application: Application) : AndroidViewModel(applicatio
      * once per observer. At most 200 items stay loaded, paged 25 at a time.
      */
     val favoriteVerses : LiveData<PagedList<Verses>>
-        get() = repository.favoriteVerses.toLiveData(
+        get() = repository.getFavoriteVerses().toLiveData(
                     Config(pageSize = 25, enablePlaceholders = false, maxSize = 200))
     val bookmarks : LiveData<PagedList<Bookmarks>>
-        get() = bookmarksRepository.bookmarks.toLiveData(
+        get() = bookmarksRepository.getBookmarks().toLiveData(
                     Config(pageSize = 25, enablePlaceholders = false, maxSize = 200))
 
     /**

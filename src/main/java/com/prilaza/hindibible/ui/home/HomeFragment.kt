@@ -133,13 +133,13 @@ class HomeFragment : Fragment() {
 
             // The saved chapterId is passed as "bookId". Resume works only after a chapter has
             // been recorded in preferences.
-            if (preferencemanager.chapterId?.isNotEmpty() == true) {
+            if (preferencemanager.getChapterId()?.isNotEmpty() == true) {
                 val intent = Intent(requireActivity(), ChaptersActivity::class.java)
-                intent.putExtra("bookId", preferencemanager.chapterId)
-                intent.putExtra("chapterNum", preferencemanager.chapter)
-                intent.putExtra("chapterCount", preferencemanager.chapterCount)
-                intent.putExtra("bookName", preferencemanager.chapterName)
-                intent.putExtra("bookNameEn", preferencemanager.chapterNameEn)
+                intent.putExtra("bookId", preferencemanager.getChapterId())
+                intent.putExtra("chapterNum", preferencemanager.getChapter())
+                intent.putExtra("chapterCount", preferencemanager.getChapterCount())
+                intent.putExtra("bookName", preferencemanager.getChapterName())
+                intent.putExtra("bookNameEn", preferencemanager.getChapterNameEn())
                 startActivity(intent)
             } else {
                 Toast.makeText(requireActivity(), "Not Available", Toast.LENGTH_SHORT).show()
@@ -213,7 +213,7 @@ class HomeFragment : Fragment() {
 
             // This assumes the host activity is MainActivity. Switching tabs through its bottom
             // navigation routes the user to the settings screen.
-            val bottomNavigationView = (lifecycleActivity as MainActivity).binding.navView
+            val bottomNavigationView = (requireActivity() as MainActivity).binding.navView
             bottomNavigationView.selectedItemId = R.id.navigation_settings
         }
 

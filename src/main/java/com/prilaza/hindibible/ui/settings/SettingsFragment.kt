@@ -194,7 +194,7 @@ class SettingsFragment : Fragment() {
             val rdoDarkTheme: RadioButton = dialogView.findViewById(R.id.dark_rdo)
             val rdoDefaultTheme: RadioButton = dialogView.findViewById(R.id.default_rdo)
 
-            val theme = preferenceManager.darkTheme
+            val theme = preferenceManager.getDarkTheme()
 
             // An unknown or null stored value leaves every button unchecked.
             when (theme) {
@@ -210,15 +210,15 @@ class SettingsFragment : Fragment() {
                 when (checkedId) {
                     R.id.light_rdo ->
                     {
-                        preferenceManager.darkTheme = "light"
+                        preferenceManager.setDarkTheme("light")
                         dialog.dismiss()
                     }
                     R.id.dark_rdo ->{
-                        preferenceManager.darkTheme = "dark"
+                        preferenceManager.setDarkTheme("dark")
                         dialog.dismiss()
                     }
                    R.id.default_rdo ->{
-                        preferenceManager.darkTheme = "default"
+                        preferenceManager.setDarkTheme("default")
                        dialog.dismiss()
                     }
                 }
@@ -227,7 +227,7 @@ class SettingsFragment : Fragment() {
             dialog.setOnDismissListener {
                 // Dismissing without picking, for example with back or an outside tap, still
                 // re-applies the stored value; the !! throws if no theme was ever saved.
-                ThemeHelper.applyTheme(preferenceManager.darkTheme!!)
+                ThemeHelper.applyTheme(preferenceManager.getDarkTheme()!!)
             }
         }
 
