@@ -3,7 +3,7 @@ package com.prilaza.hindibible.database
 import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
-import androidx.room.RoomDatabase
+import com.prilaza.hindibible.TestApp
 import com.prilaza.hindibible.chapters.PageViewModel
 import com.prilaza.hindibible.ui.favorites.FavoritesViewModel
 import kotlinx.coroutines.runBlocking
@@ -23,11 +23,7 @@ class DatabasesTest {
 
     // Every test starts from fresh copies of the assets.
     @Before
-    fun fresh() = mapOf(AppDatabase::class.java to "a4akhilsudha", AppDatabase2::class.java to "a4akhilsudha_en")
-        .forEach { (c, name) ->
-            c.getDeclaredField("instance").run { isAccessible = true; (get(null) as RoomDatabase?)?.close(); set(null, null) }
-            app.deleteDatabase(name)
-        }
+    fun fresh() = TestApp.freshDatabases()
 
     /** The first value that passes [ok]; Room works in the background and posts to the main looper. */
     private fun <T> LiveData<T>.await(ok: (T?) -> Boolean = { it != null }): T? {
