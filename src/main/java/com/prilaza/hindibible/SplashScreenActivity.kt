@@ -92,9 +92,8 @@ class SplashScreenActivity : AppCompatActivity() {
                     if (cursor_olddb2 != null) {
                         cursor_olddb2.moveToFirst()
                         if (cursor_olddb2.count > 0) {
-                            // i is the outer counter, never reset after the FAV_VERSES loop and
-                            // only incremented there, so as it stands this loop begins at that
-                            // table's row count and stops at the bookmarks row count.
+                            // i is the outer counter: the FAV_VERSES loop counts its own inner i,
+                            // so this one is still 0 and the loop reads every bookmarks row.
                             while (i < cursor_olddb2.count) {
                                 val book = Bookmarks()
                                 book.chapterName =
@@ -173,7 +172,7 @@ class SplashScreenActivity : AppCompatActivity() {
                 // A "url" extra from a notification is passed on only when it starts with "http",
                 // so other values never reach MainActivity.
                 if (notificationIntent.hasExtra("url")){
-                    if(notificationIntent.getStringExtra("url")!!.startsWith("http")){
+                    if(notificationIntent.getStringExtra("url")?.startsWith("http") == true){
                         intent.putExtra("url",notificationIntent.getStringExtra("url"))
                     }
                 }

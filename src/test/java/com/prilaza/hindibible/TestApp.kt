@@ -2,6 +2,7 @@ package com.prilaza.hindibible
 
 import android.os.Looper
 
+import androidx.lifecycle.ViewModelProvider
 import androidx.room.RoomDatabase
 
 import com.prilaza.hindibible.database.AppDatabase
@@ -22,6 +23,8 @@ object TestApp {
                 c.getDeclaredField("instance").run { isAccessible = true; (get(null) as RoomDatabase?)?.close(); set(null, null) }
                 app.deleteDatabase(name)
             }
+        // Lifecycle keeps the first test's Application in AndroidViewModelFactory, whose view models would open its files.
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance").run { isAccessible = true; set(null, null) }
         TestServer.server
     }
 

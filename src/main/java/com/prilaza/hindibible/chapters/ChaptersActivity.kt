@@ -78,10 +78,11 @@ class ChaptersActivity : AppCompatActivity() {
             preferencemanager.setChapterNameEn(intent.getStringExtra("bookNameEn"))
         }
 
-        // appSettings is filled only when this emits; opening the parallel reading dialog before
-        // then reads an uninitialized lateinit and throws.
+        // appSettings is filled only when this emits a row (none before ChapterFragment stores the
+        // defaults); opening the parallel reading dialog before then reads an uninitialized lateinit
+        // and throws.
         pageViewModel.getSettings.observe(this, {
-            appSettings = it
+            if (it != null) appSettings = it
         })
 
         // Uses pagePosition as set from the chapterNum extra, so this must run after that block;

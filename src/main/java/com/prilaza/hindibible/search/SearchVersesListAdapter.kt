@@ -51,9 +51,9 @@ class SearchVersesListAdapter(
             binding.executePendingBindings()
             // Throws if a paged placeholder (null item) or a verse with null text gets bound.
             var verse: String = verses!!.verse!!
-            // The R.string.regex resource is applied as a regular expression and every match is
-            // removed before display.
-            verse = verse.replace(binding.root.context.resources.getString(R.string.regex),"")
+            // The R.string.regex resource is applied as a regular expression, as on the other verse
+            // screens, and every match is removed before display.
+            verse = verse.replace(binding.root.context.resources.getString(R.string.regex).toRegex(),"")
             var textToSpan: CharSequence = verse.trim().toString()
             val ssb = SpannableStringBuilder(textToSpan)
             var fcs: ForegroundColorSpan

@@ -75,6 +75,7 @@ class VerseSearchActivity : AppCompatActivity(), VerseClickListener {
                 defaults.parallelReading = 1
                 defaults.fontSpacing = 0
                 defaults.lineSpacing = 0
+                defaults.pageStyle = 1
                 defaults.adDate = ""
                 lifecycleScope.launch {
                     pageViewModel.insertSettings(defaults)

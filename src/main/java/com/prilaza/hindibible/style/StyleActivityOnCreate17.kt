@@ -22,13 +22,13 @@ internal class StyleActivityOnCreate17(val activity: StyleActivity) : View.OnCli
         activity.binding.colorWheel.setRgb(Color.parseColor("#FF018786"))
         activity.binding.wheelSeekbar.setStartColor(Color.parseColor("#FF018786"))
 
-        // All six swatches go grey, so none shows as selected for this preset.
+        // Only color5 is green; every other swatch is set back to grey.
         activity.binding.run {
             color1.setBackgroundResource(R.drawable.circle_grey)
             color2.setBackgroundResource(R.drawable.circle_grey)
             color3.setBackgroundResource(R.drawable.circle_grey)
             color4.setBackgroundResource(R.drawable.circle_grey)
-            color5.setBackgroundResource(R.drawable.circle_grey)
+            color5.setBackgroundResource(R.drawable.circle_green)
             color6.setBackgroundResource(R.drawable.circle_grey)
         }
     }

@@ -170,11 +170,11 @@ class PayerRequestsFragment : Fragment() {
                         // body() is asserted non-null on any 2xx response. A success code with an
                         // empty body throws inside the callback.
                         if (response.body()!!.status == "success") {
-                            // The "no items" image is hidden only when the status is "success". A
+                            // The "no items" image shows when a "success" reply lists no requests. A
                             // 2xx reply with any other status leaves both the list and the image
                             // unchanged.
                             adapter.submitList(response.body()!!.data)
-                            binding.noItemImage.visibility = View.GONE
+                            binding.noItemImage.visibility = if (response.body()!!.data.isNullOrEmpty()) View.VISIBLE else View.GONE
                         }
                     } else {
                         Toast.makeText(
@@ -227,8 +227,8 @@ class PayerRequestsFragment : Fragment() {
         val placeTxt = view.findViewById<EditText>(R.id.place_txt)
         val reqstTxt = view.findViewById<EditText>(R.id.reqst_txt)
         val namehint = view.findViewById<TextInputLayout>(R.id.name_hint)
-        val placehint = view.findViewById<TextInputLayout>(R.id.name_hint)
-        val reqsthint = view.findViewById<TextInputLayout>(R.id.name_hint)
+        val placehint = view.findViewById<TextInputLayout>(R.id.place_hint)
+        val reqsthint = view.findViewById<TextInputLayout>(R.id.reqst_hint)
         val submitBtn = view.findViewById<Button>(R.id.submit_btn)
         val cancelBtn = view.findViewById<Button>(R.id.cancel_btn)
         cancelBtn.setOnClickListener { v ->

@@ -89,8 +89,8 @@ class SettingsFragment : Fragment() {
 
         mAPIService = ApiUtils.getAPIService()
 
-       // Settings are only cached once the first non-null emission arrives; until then the
-       // lateinit field is unset and any dialog reading it throws.
+       // Settings are only cached once the first non-null emission arrives (the row is stored when
+       // a chapter is first read); until then the lateinit field is unset and the dialogs skip it.
        homeViewModel.getSettings.observe(viewLifecycleOwner, Observer { settings ->
             if (settings != null) {
                 this.settings = settings
@@ -290,10 +290,9 @@ class SettingsFragment : Fragment() {
                     // timestamp starts the three-hour window that the observer in onViewCreated
                     // later clears.
                     lifecycleScope.launch {
-                        // settings is lateinit and non-null typed, so this check is always true;
-                        // if the observer has not delivered yet, the property access throws
-                        // instead of skipping.
-                        if (settings != null) {
+                        // As on Home: if settings never arrived, nothing is saved and no toast
+                        // appears.
+                        if (this@SettingsFragment::settings.isInitialized) {
                             settings.adStatus = 0
                             settings.adDate = date.time.toString()
                             homeViewModel.updateSettings(settings)
@@ -506,7 +505,7 @@ class SettingsFragment : Fragment() {
 
         // The stored codes are 0 for the main language only, 1 for both languages side by side,
         // and 2 for English only. Radio ids map onto these codes in the listener below.
-        if (settings != null) {
+        if (this::settings.isInitialized) {
             when (settings.parallelReading) {
                 0 -> rdoMainLang.isChecked = true
                 1 -> rdoBothLang.isChecked = true
@@ -517,7 +516,7 @@ class SettingsFragment : Fragment() {
         settingsGroup.setOnCheckedChangeListener { _, checkedId -> // checkedId is the RadioButton selected
             when (checkedId) {
                 R.id.main_lang_rdo -> {
-                        if (settings != null) {
+                        if (this::settings.isInitialized) {
                             // Each choice saves through the view model on lifecycleScope and
                             // dismisses immediately; the save is not awaited, so the dialog closes
                             // before the write finishes.
@@ -529,14 +528,14 @@ class SettingsFragment : Fragment() {
                     dialog.dismiss()
                 }
                 R.id.en_rdo -> {
-                    lifecycleScope.launch {
+                    if (this::settings.isInitialized) lifecycleScope.launch {
                         settings.parallelReading = 2
                         homeViewModel.updateSettings(settings)
                     }
                     dialog.dismiss()
                 }
                 R.id.both_rdo -> {
-                    lifecycleScope.launch {
+                    if (this::settings.isInitialized) lifecycleScope.launch {
                         settings.parallelReading = 1
                         homeViewModel.updateSettings(settings)
                     }

@@ -82,6 +82,7 @@ class ChapterFragment : Fragment(), VerseClickListener {
                     settings.parallelReading = 1
                     settings.fontSpacing = 0
                     settings.lineSpacing = 0
+                    settings.pageStyle = 1
                     settings.adDate = ""
 
                     // The insert runs in a coroutine tied to the fragment's lifecycle, so it is
@@ -119,8 +120,9 @@ class ChapterFragment : Fragment(), VerseClickListener {
                             // English query.
                             override fun onChanged(itEn: PagedList<Verses>?) {
                                 // An empty Hindi list submits nothing, so the progress indicator
-                                // stays visible.
-                                if(!list!!.isEmpty()) {
+                                // stays visible; so does the empty English list each query first
+                                // emits before it loads (a list submitted then is not bound again).
+                                if(!list!!.isEmpty() && !itEn!!.isEmpty()) {
                                     //looping through english verses to add value to verseen and chapternameen parameter
                                     itEn!!.forEachIndexed{index, englishVerse ->
                                         list.get(index)!!.verseEn = englishVerse.verse

@@ -1,0 +1,194 @@
+package com.prilaza.hindibible.chapters
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.RadioButton
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+
+import com.prilaza.hindibible.R
+import com.prilaza.hindibible.SplashScreenActivity
+import com.prilaza.hindibible.TestApp
+import com.prilaza.hindibible.books.BooksActivity
+import com.prilaza.hindibible.books.ChapterNumbersActivity
+import com.prilaza.hindibible.chapters.ui.main.ChapterFragment
+import com.prilaza.hindibible.database.AppDatabase
+import com.prilaza.hindibible.misc.Preferencemanager
+import com.prilaza.hindibible.search.VerseSearchActivity
+import com.prilaza.hindibible.style.StyleActivity
+import com.prilaza.hindibible.ui.MainActivity
+
+import kotlinx.coroutines.runBlocking
+
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class ReadingTest {
+
+    private lateinit var main: MainActivity
+
+    @Before
+    fun startApp() {
+        TestApp.freshDatabases()
+        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+    }
+
+    private fun <T : Activity> next(from: Activity, c: Class<T>): T {
+        val intent = shadowOf(from).nextStartedActivity
+        assertEquals(c.name, intent.component!!.className)
+        return Robolectric.buildActivity(c, intent).setup().get()
+    }
+
+    private fun row(list: RecyclerView, position: Int): View {
+        list.scrollToPosition(position)
+        TestApp.idleUntil({ list.findViewHolderForAdapterPosition(position) != null })
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    /** Home -> Books -> the book at [book] of the old or new list -> chapter number [chapter]. */
+    private fun openChapter(newTestament: Boolean, book: Int, chapter: Int, count: Int): ChaptersActivity {
+        main.findViewById<View>(R.id.books_btn).performClick()
+        val books = next(main, BooksActivity::class.java)
+        val list = books.findViewById<RecyclerView>(if (newTestament) R.id.new_recycler_view else R.id.old_recycler_view)
+        assertEquals(if (newTestament) 27 else 39, list.adapter!!.itemCount)
+        row(list, book).findViewById<View>(R.id.container).performClick()
+        val numbers = next(books, ChapterNumbersActivity::class.java)
+        val numberList = numbers.findViewById<RecyclerView>(R.id.recyclerView)
+        assertTrue(TestApp.idleUntil({ numberList.adapter?.itemCount == count }))
+        row(numberList, chapter - 1).findViewById<View>(R.id.chapter_number_txt).performClick()
+        val reading = next(numbers, ChaptersActivity::class.java)
+        TestApp.idleUntil({ shown(reading).isNotEmpty() })
+        return reading
+    }
+
+    /** The texts on the page of the chapter shown, verse numbers left out. */
+    private fun shown(reading: ChaptersActivity): List<String> {
+        val tag = "android:switcher:${R.id.view_pager}:${reading.binding.viewPager.currentItem}"
+        val page = reading.supportFragmentManager.findFragmentByTag(tag) as ChapterFragment? ?: return emptyList()
+        val texts = mutableListOf<String>()
+        fun walk(v: View) {
+            if (!v.isShown) return
+            if (v is TextView && v.text.length > 3) texts.add(v.text.toString())
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(page.binding.recyclerView)
+        return texts
+    }
+
+    private fun bookmarks(bookId: String) =
+        runBlocking { AppDatabase.get(RuntimeEnvironment.getApplication()).bookmarksDao().searchEmployee() }.filter { it.chapterId == bookId }
+
+    private fun bookmarkIcon(reading: ChaptersActivity) = shadowOf(reading.binding.bookmarkBtn.drawable).createdFromResId
+
+    private fun bookmark(reading: ChaptersActivity, note: String) {
+        reading.binding.bookmarkBtn.performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<EditText>(R.id.bookmark_edttxt).setText(note)
+        dialog.findViewById<View>(R.id.add_bkmrk_btn).performClick()
+        assertFalse(dialog.isShowing)
+        TestApp.idleUntil({ bookmarkIcon(reading) == R.drawable.ic_bookmarked })
+    }
+
+    @Test
+    fun bookThenChapterNumberShowsThatChapterInBothLanguages() {
+        val reading = openChapter(false, 1, 2, 2)
+        assertEquals("निर्गमन", reading.binding.title.text)
+        assertEquals("Exodus", reading.binding.title2.text)
+        assertEquals(listOf("1", "2"), (0 until 2).map { reading.binding.viewPager.adapter!!.getPageTitle(it) })
+        assertEquals(1, reading.binding.viewPager.currentItem)
+        val texts = shown(reading)
+        assertEquals(6, texts.size)
+        assertEquals("नमूना पद: निर्गमन 2:1. बगीचा हरा-भरा है।", texts[0])
+        assertEquals("Sample verse: Exodus 2:1. The garden is green.", texts[1])
+
+        reading.binding.styleBtn.performClick()
+        next(reading, StyleActivity::class.java)
+        reading.binding.searchBtn.performClick()
+        assertEquals(VerseSearchActivity::class.java.name, shadowOf(reading).nextStartedActivity.component!!.className)
+        reading.binding.booknameConatainer.performClick()
+        val books = shadowOf(reading).nextStartedActivity
+        assertEquals(BooksActivity::class.java.name, books.component!!.className)
+        assertTrue(books.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0)
+        assertTrue(reading.isFinishing)
+    }
+
+    @Test
+    fun parallelSettingZeroAndTwoShowOneLanguage() {
+        val reading = openChapter(true, 3, 1, 3)
+        val hindi = listOf("नमूना पद: यूहन्ना 1:1. दीपक मेज़ पर रखा है।", "नमूना पद: यूहन्ना 1:2. यह असली पाठ नहीं है।")
+        val english = listOf("Sample verse: John 1:1. A lamp stands on the table.", "Sample verse: John 1:2. This is not the real text.")
+        for ((button, expected) in listOf(
+            R.id.main_lang_rdo to hindi, R.id.en_rdo to english, R.id.both_rdo to listOf(hindi[0], english[0])
+        )) {
+            reading.binding.parallelReadingBtn.performClick()
+            val dialog = ShadowDialog.getLatestDialog()
+            dialog.findViewById<RadioButton>(button).performClick()
+            assertFalse(dialog.isShowing)
+            assertTrue("$button ${shown(reading)}", TestApp.idleUntil({ shown(reading).take(2) == expected }))
+        }
+        assertEquals(1, reading.appSettings.parallelReading)
+        reading.binding.parallelReadingBtn.performClick()
+        assertTrue(ShadowDialog.getLatestDialog().findViewById<RadioButton>(R.id.both_rdo).isChecked)
+    }
+
+    @Test
+    fun bookmarkWithNoteThenRemove() {
+        val reading = openChapter(true, 3, 2, 3)
+        assertEquals(R.drawable.ic_bookmark, bookmarkIcon(reading))
+        bookmark(reading, "Read again")
+        assertEquals("Bookmarked", ShadowToast.getTextOfLatestToast())
+        val saved = bookmarks("43").single()
+        assertEquals(listOf("43", "1", "यूहन्ना", "John", "3", "Read again"),
+            listOf(saved.chapterId, saved.chapterNum, saved.chapterName, saved.chapterNameEn, saved.chapterCount, saved.note))
+
+        reading.binding.bookmarkBtn.performClick()
+        assertTrue(TestApp.idleUntil({ bookmarkIcon(reading) == R.drawable.ic_bookmark }))
+        assertEquals("Bookmark Removed", ShadowToast.getTextOfLatestToast())
+        assertTrue(bookmarks("43").isEmpty())
+    }
+
+    @Test
+    fun emptyNoteIsStillAccepted() {
+        val reading = openChapter(false, 0, 1, 3)
+        bookmark(reading, "")
+        assertEquals("Bookmarked", ShadowToast.getTextOfLatestToast())
+        assertEquals("", bookmarks("1").single().note)
+    }
+
+    @Test
+    fun resumeOpensTheLastChapterAndIsNotAvailableBeforeAny() {
+        main.findViewById<View>(R.id.resume_btn).performClick()
+        assertEquals("Not Available", ShadowToast.getTextOfLatestToast())
+        assertNull(shadowOf(main).nextStartedActivity)
+
+        val reading = openChapter(true, 3, 1, 3)
+        reading.binding.viewPager.currentItem = 2
+        TestApp.idleUntil({ Preferencemanager(reading).getChapter() == "3" })
+        main.findViewById<View>(R.id.resume_btn).performClick()
+        val resumed = next(main, ChaptersActivity::class.java)
+        TestApp.idleUntil({ shown(resumed).isNotEmpty() })
+        assertEquals(2, resumed.binding.viewPager.currentItem)
+        assertEquals("यूहन्ना", resumed.binding.title.text)
+        assertEquals("नमूना पद: यूहन्ना 3:1. यह असली पाठ नहीं है।", shown(resumed)[0])
+    }
+}
