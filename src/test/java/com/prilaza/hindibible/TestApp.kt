@@ -1,16 +1,24 @@
 package com.prilaza.hindibible
 
+import android.app.Activity
 import android.os.Looper
+import android.view.View
 
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
 import androidx.room.RoomDatabase
 
 import com.prilaza.hindibible.database.AppDatabase
 import com.prilaza.hindibible.database.AppDatabase2
 import com.prilaza.hindibible.network.TestServer
+import com.prilaza.hindibible.ui.MainActivity
 
+import org.junit.Assert.assertEquals
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+
+import java.time.Duration
 
 /** What the screen tests share: fresh asset databases, the server stand-in, and waiting for work. */
 object TestApp {
@@ -38,5 +46,32 @@ object TestApp {
         }
         shadowOf(Looper.getMainLooper()).idle()
         return done()
+    }
+
+    /** The app from its start on fresh databases: SplashScreenActivity, then the MainActivity it opens after 2 s. */
+    fun startMain(): MainActivity {
+        freshDatabases()
+        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        return next(splash, MainActivity::class.java)
+    }
+
+    /** The activity that [from] started last, which must be a [c], created and shown. */
+    fun <T : Activity> next(from: Activity, c: Class<T>): T {
+        val intent = shadowOf(from).nextStartedActivity
+        assertEquals(c.name, intent.component!!.className)
+        return Robolectric.buildActivity(c, intent).setup().get()
+    }
+
+    /** The row at [position] of [list], once it is laid out. */
+    fun row(list: RecyclerView, position: Int): View {
+        idleUntil({ list.scrollToPosition(position); list.findViewHolderForAdapterPosition(position) != null })
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    /** Clicks the view [id] inside [view] and lets the app answer. */
+    fun tap(view: View, id: Int) {
+        view.findViewById<View>(id).performClick()
+        idleUntil(millis = 300)
     }
 }

@@ -1,8 +1,6 @@
 package com.prilaza.hindibible.chapters
 
-import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -11,8 +9,9 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 
 import com.prilaza.hindibible.R
-import com.prilaza.hindibible.SplashScreenActivity
 import com.prilaza.hindibible.TestApp
+import com.prilaza.hindibible.TestApp.row
+import com.prilaza.hindibible.TestApp.next
 import com.prilaza.hindibible.books.BooksActivity
 import com.prilaza.hindibible.books.ChapterNumbersActivity
 import com.prilaza.hindibible.chapters.ui.main.ChapterFragment
@@ -31,14 +30,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class ReadingTest {
@@ -47,22 +43,7 @@ class ReadingTest {
 
     @Before
     fun startApp() {
-        TestApp.freshDatabases()
-        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
-    }
-
-    private fun <T : Activity> next(from: Activity, c: Class<T>): T {
-        val intent = shadowOf(from).nextStartedActivity
-        assertEquals(c.name, intent.component!!.className)
-        return Robolectric.buildActivity(c, intent).setup().get()
-    }
-
-    private fun row(list: RecyclerView, position: Int): View {
-        list.scrollToPosition(position)
-        TestApp.idleUntil({ list.findViewHolderForAdapterPosition(position) != null })
-        return list.findViewHolderForAdapterPosition(position)!!.itemView
+        main = TestApp.startMain()
     }
 
     /** Home -> Books -> the book at [book] of the old or new list -> chapter number [chapter]. */

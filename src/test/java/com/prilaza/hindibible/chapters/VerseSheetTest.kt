@@ -6,7 +6,6 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
-import android.os.Looper
 import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import android.view.View
@@ -19,8 +18,10 @@ import androidx.viewpager2.widget.ViewPager2
 
 import com.google.android.material.textfield.TextInputLayout
 import com.prilaza.hindibible.R
-import com.prilaza.hindibible.SplashScreenActivity
 import com.prilaza.hindibible.TestApp
+import com.prilaza.hindibible.TestApp.tap
+import com.prilaza.hindibible.TestApp.row
+import com.prilaza.hindibible.TestApp.next
 import com.prilaza.hindibible.books.BooksActivity
 import com.prilaza.hindibible.books.ChapterNumbersActivity
 import com.prilaza.hindibible.database.AppDatabase
@@ -38,13 +39,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-
-import java.time.Duration
 
 /** The verse sheet (from reading, favourites, search), the favourites tab and search, from the app's start. */
 @RunWith(RobolectricTestRunner::class)
@@ -54,23 +52,7 @@ class VerseSheetTest {
 
     @Before
     fun start() {
-        TestApp.freshDatabases()
-        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        main = next(splash, MainActivity::class.java)
-    }
-
-    private fun <T : Activity> next(from: Activity, c: Class<T>): T =
-        Robolectric.buildActivity(c, shadowOf(from).nextStartedActivity).setup().get()
-
-    private fun row(list: RecyclerView, i: Int): View {
-        TestApp.idleUntil({ list.adapter!!.itemCount > i && list.findViewHolderForAdapterPosition(i) != null })
-        return list.findViewHolderForAdapterPosition(i)!!.itemView
-    }
-
-    private fun tap(view: View, id: Int) {
-        view.findViewById<View>(id).performClick()
-        TestApp.idleUntil(millis = 300)
+        main = TestApp.startMain()
     }
 
     /** Home -> Books -> Genesis -> chapter 1; the verse list of the page shown. */

@@ -3,7 +3,6 @@ package com.prilaza.hindibible.style
 import android.app.Activity
 import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
-import android.os.Looper
 import android.os.SystemClock
 import android.provider.MediaStore
 import android.util.TypedValue
@@ -17,8 +16,10 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.RecyclerView
 
 import com.prilaza.hindibible.R
-import com.prilaza.hindibible.SplashScreenActivity
 import com.prilaza.hindibible.TestApp
+import com.prilaza.hindibible.TestApp.tap
+import com.prilaza.hindibible.TestApp.row
+import com.prilaza.hindibible.TestApp.next
 import com.prilaza.hindibible.books.BooksActivity
 import com.prilaza.hindibible.books.ChapterNumbersActivity
 import com.prilaza.hindibible.chapters.ChaptersActivity
@@ -40,8 +41,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-import java.time.Duration
-
 /** The style screen from reading, and the verse-image editor from the verse sheet, from the app's start. */
 @RunWith(RobolectricTestRunner::class)
 class StyleAndEditorTest {
@@ -51,23 +50,7 @@ class StyleAndEditorTest {
 
     @Before
     fun start() {
-        TestApp.freshDatabases()
-        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        main = next(splash, MainActivity::class.java)
-    }
-
-    private fun <T : Activity> next(from: Activity, c: Class<T>): T =
-        Robolectric.buildActivity(c, shadowOf(from).nextStartedActivity).setup().get()
-
-    private fun row(list: RecyclerView, i: Int): View {
-        TestApp.idleUntil({ list.adapter!!.itemCount > i && list.findViewHolderForAdapterPosition(i) != null })
-        return list.findViewHolderForAdapterPosition(i)!!.itemView
-    }
-
-    private fun tap(view: View, id: Int) {
-        view.findViewById<View>(id).performClick()
-        TestApp.idleUntil(millis = 300)
+        main = TestApp.startMain()
     }
 
     /** Home -> Books -> Genesis -> chapter 1, once its settings row is stored. */

@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.google.android.material.textfield.TextInputLayout
 import com.prilaza.hindibible.R
-import com.prilaza.hindibible.SplashScreenActivity
 import com.prilaza.hindibible.TestApp
 import com.prilaza.hindibible.database.AppDatabase
 import com.prilaza.hindibible.database.AppSettings
@@ -24,14 +23,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 import java.text.SimpleDateFormat
-import java.time.Duration
 import java.util.Date
 
 /** The prayer-requests and settings tabs, reached from the app's start through the bottom navigation. */
@@ -41,12 +38,9 @@ class TabsTest {
 
     @Before
     fun start() {
-        TestApp.freshDatabases()
+        main = TestApp.startMain()
         TestServer.server.prayerRequests.clear()
         TestServer.server.messages.clear()
-        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
     }
 
     private fun tab(item: Int) {
