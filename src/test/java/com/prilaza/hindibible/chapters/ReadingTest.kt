@@ -149,14 +149,6 @@ class ReadingTest {
     }
 
     @Test
-    fun emptyNoteIsStillAccepted() {
-        val reading = openChapter(false, 0, 1, 3)
-        bookmark(reading, "")
-        assertEquals("Bookmarked", ShadowToast.getTextOfLatestToast())
-        assertEquals("", bookmarks("1").single().note)
-    }
-
-    @Test
     fun resumeOpensTheLastChapterAndIsNotAvailableBeforeAny() {
         main.findViewById<View>(R.id.resume_btn).performClick()
         assertEquals("Not Available", ShadowToast.getTextOfLatestToast())

@@ -74,7 +74,7 @@ class APIServiceTest {
         assertEquals("success", hindi.status)
         assertEquals(listOf("Ravi", "Asha"), hindi.data!!.take(2).map { it.name })
         assertEquals(listOf("Agra", "For my family", "02 May 2025"), hindi.data!![0].let { listOf(it.place, it.message, it.date) })
-        assertTrue(api.getPrayerRequests("english").execute().body()!!.data!!.none { it.name == "Ravi" || it.name == "Asha" })
+        assertTrue(api.getPrayerRequests("english").execute().body()!!.data.orEmpty().none { it.name == "Ravi" || it.name == "Asha" })
     }
 
     @Test

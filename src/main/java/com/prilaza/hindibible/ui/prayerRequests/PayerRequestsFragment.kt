@@ -170,11 +170,11 @@ class PayerRequestsFragment : Fragment() {
                         // body() is asserted non-null on any 2xx response. A success code with an
                         // empty body throws inside the callback.
                         if (response.body()!!.status == "success") {
-                            // The "no items" image shows when a "success" reply lists no requests. A
+                            // The "no items" image is hidden only when the status is "success". A
                             // 2xx reply with any other status leaves both the list and the image
                             // unchanged.
                             adapter.submitList(response.body()!!.data)
-                            binding.noItemImage.visibility = if (response.body()!!.data.isNullOrEmpty()) View.VISIBLE else View.GONE
+                            binding.noItemImage.visibility = View.GONE
                         }
                     } else {
                         Toast.makeText(

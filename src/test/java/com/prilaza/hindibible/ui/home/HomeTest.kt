@@ -87,7 +87,7 @@ class HomeTest {
     private fun idle(done: () -> Boolean) =
         assertTrue(TestApp.idleUntil({ shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); done() }))
 
-    private fun row(sql: String): List<String?> = db.query(sql).use { c ->
+    private fun row(sql: String, vararg args: Any): List<String?> = db.query(sql, args).use { c ->
         if (c.moveToFirst()) (0 until c.columnCount).map { c.getString(it) } else listOf()
     }
 
@@ -104,14 +104,14 @@ class HomeTest {
     fun serverVerseShowsItsPictureAndIsStoredUnderTodaysDayNumber() {
         TestServer.server.dailyVerses[today] = arrayOf("Verse of the day from the server.", "Sample 3:16", "3f51b5")
         val home = home(main())
-        idle { row("SELECT verse, chapter FROM dailyVerses WHERE date = $day") == listOf("Verse of the day from the server.", "Sample 3:16") }
+        idle { row("SELECT verse, chapter FROM dailyVerses WHERE date = ?", day) == listOf("Verse of the day from the server.", "Sample 3:16") }
         idle { home.binding.bannerImage.drawable.let { (it as? LayerDrawable)?.run { getDrawable(numberOfLayers - 1) } ?: it } is BitmapDrawable }
         assertEquals(View.GONE, home.binding.dailyVerseTxt.visibility)
     }
 
     @Test
     fun withoutTheServersVerseTodaysVerseComesFromTheDatabase() {
-        val (verse, chapter) = row("SELECT verse, chapter FROM dailyVerses WHERE date = $day")
+        val (verse, chapter) = row("SELECT verse, chapter FROM dailyVerses WHERE date = ?", day)
         val home = home(main())
         idle { home.binding.dailyVerseTxt.visibility == View.VISIBLE }
         assertEquals(verse, home.binding.dailyVerseTxt.text.toString())
