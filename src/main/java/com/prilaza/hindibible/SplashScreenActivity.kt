@@ -17,7 +17,9 @@ import com.prilaza.hindibible.ui.MainActivity
 import com.prilaza.hindibible.ui.favorites.FavoritesViewModel
 import com.google.firebase.FirebaseApp
 import com.google.firebase.messaging.FirebaseMessaging
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class SplashScreenActivity : AppCompatActivity() {
 
@@ -85,6 +87,7 @@ class SplashScreenActivity : AppCompatActivity() {
                                 cursor_olddb.moveToNext()
                             }
                         }
+                        cursor_olddb.close()
                     }
 
 
@@ -115,6 +118,7 @@ class SplashScreenActivity : AppCompatActivity() {
                                 cursor_olddb2.moveToNext()
                             }
                         }
+                        cursor_olddb2.close()
                         // The old files are deleted before the copy starts; the rows survive only
                         // in favlist and bookmarksList in memory.
                         mydatabase.close()
@@ -123,25 +127,27 @@ class SplashScreenActivity : AppCompatActivity() {
 
 
 
-                        // The ViewModel is scoped to this activity, so the migration coroutine
-                        // below runs in lifecycleScope and is cancelled if the activity is
-                        // destroyed before it finishes.
+                        // The ViewModel is scoped to this activity, but the copy below runs
+                        // NonCancellable: the old files are gone already, so it finishes even if
+                        // the activity is destroyed first; only the start of MainActivity is then
+                        // skipped.
                         val ViewModel: FavoritesViewModel = ViewModelProvider(this).get(
                             FavoritesViewModel::class.java
                         )
                         // move the old bookmarks and favourite verses into the new database
                         lifecycleScope.launch {
+                            withContext(NonCancellable) {
 
-                            ViewModel.insertBookmarksList(bookmarksList)
+                                ViewModel.insertBookmarksList(bookmarksList)
 
-                            for (item in favlist){
-                                ViewModel.markFavorite(1,item)
+                                for (item in favlist){
+                                    ViewModel.markFavorite(1,item)
+                                }
+
+                                // The flag is set only after every bookmark and favourite has been
+                                // inserted.
+                                preferencemanager.setFirstTime("10")
                             }
-
-                            // The flag is set only after every bookmark and favourite has been
-                            // inserted, so an interrupted copy leaves firstTime unchanged and the
-                            // next launch takes this branch again.
-                            preferencemanager.setFirstTime("10")
                             mainActivity()
 
 
@@ -149,6 +155,8 @@ class SplashScreenActivity : AppCompatActivity() {
                         }
                     }
                 }catch (e:Exception){
+                    // Old tables that can't be read won't be readable next time either.
+                    preferencemanager.setFirstTime("10")
                     mainActivity()
                 }
 

@@ -62,8 +62,7 @@ class SplashAndPushTest {
         return shadowOf(splash).nextStartedActivity
     }
 
-    @Test
-    fun upgradeMovesOldFavouritesAndBookmarksIntoTheFavouritesTab() {
+    private fun oldDatabase() {
         SQLiteDatabase.openOrCreateDatabase(app.getDatabasePath("a4akhilsudha").apply { parentFile!!.mkdirs() }, null).apply {
             execSQL("CREATE TABLE FAV_VERSES (verse TEXT)")
             execSQL("CREATE TABLE bookmarks (chapter_name TEXT, chapter_num TEXT, chapter_count TEXT, chapter_id TEXT, testament TEXT, note TEXT)")
@@ -74,7 +73,11 @@ class SplashAndPushTest {
             close()
         }
         Preferencemanager(app).setFirstTime("9")
+    }
 
+    @Test
+    fun upgradeMovesOldFavouritesAndBookmarksIntoTheFavouritesTab() {
+        oldDatabase()
         val splash = start()
         assertTrue(splash.binding.loadingTxt.text.startsWith("Please wait"))
         val next = next(splash)
@@ -88,6 +91,16 @@ class SplashAndPushTest {
             val list = { favourites.childFragmentManager.findFragmentByTag("f$page")?.view?.findViewById<RecyclerView>(R.id.recyclerView) }
             assertTrue("page $page", TestApp.idleUntil({ list()?.adapter?.itemCount == 2 }))
         }
+    }
+
+    @Test
+    fun anUpgradeLeftAtOnceStillMovesEverything() {
+        oldDatabase()
+        Robolectric.buildActivity(SplashScreenActivity::class.java).setup().pause().stop().destroy()
+        assertTrue(TestApp.idleUntil({ Preferencemanager(app).getFirstTime() == "10" }))
+        val db = com.prilaza.hindibible.database.AppDatabase.get(app).openHelper.readableDatabase
+        assertEquals(2, db.query("SELECT * FROM bibleVerses WHERE favorite = 1").use { it.count })
+        assertEquals(2, db.query("SELECT * FROM bookmarks").use { it.count })
     }
 
     @Test
@@ -143,6 +156,14 @@ class SplashAndPushTest {
         val next = next(start(shadowOf(n.contentIntent).savedIntent))
         assertEquals(MainActivity::class.java.name, next.component!!.className)
         assertFalse(next.hasExtra("url"))
+    }
+
+    @Test
+    fun eachNotificationOpensItsOwnLinkAndOneWithoutIdIsPostedToo() {
+        push("title" to "First", "message" to "a", "banner" to "none", "travelogue_id" to "11", "url" to "http://a.example/")
+        val both = push("title" to "Second", "message" to "b", "banner" to "none", "url" to "http://b.example/")
+        assertEquals(listOf("http://a.example/", "http://b.example/"), listOf("First", "Second").map { title ->
+            shadowOf(both.single { it.extras.getString(Notification.EXTRA_TITLE) == title }.contentIntent).savedIntent.getStringExtra("url") })
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.prilaza.hindibible
 
 import android.app.Activity
+import android.os.Handler
 import android.os.Looper
 import android.view.View
 
@@ -10,13 +11,21 @@ import androidx.room.RoomDatabase
 
 import com.prilaza.hindibible.database.AppDatabase
 import com.prilaza.hindibible.database.AppDatabase2
+import com.prilaza.hindibible.network.ApiUtils
+import com.prilaza.hindibible.network.RetrofitClient
 import com.prilaza.hindibible.network.TestServer
 import com.prilaza.hindibible.ui.MainActivity
+
+import okhttp3.Interceptor
+import okhttp3.OkHttpClient
 
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 
 import java.time.Duration
 
@@ -34,7 +43,20 @@ object TestApp {
         // Lifecycle keeps the first test's Application in AndroidViewModelFactory, whose view models would open its files.
         ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance").run { isAccessible = true; set(null, null) }
         TestServer.server
+        setRetrofit(null)
     }
+
+    private fun setRetrofit(retrofit: Retrofit?) =
+        RetrofitClient::class.java.getDeclaredField("retrofit").run { isAccessible = true; set(null, retrofit) }
+
+    /**
+     * Sends the server calls of screens opened from now on through [interceptor] on their way to the
+     * server stand-in (the app keeps its Retrofit while the base URL is the same).
+     */
+    fun intercept(interceptor: Interceptor) = setRetrofit(Retrofit.Builder().baseUrl(ApiUtils.BASE_URL)
+        .client(OkHttpClient.Builder().addInterceptor(interceptor).build())
+        .addConverterFactory(GsonConverterFactory.create())
+        .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }.build())
 
     /** Runs the main looper until [done] holds; Room and the server answer from other threads. */
     fun idleUntil(done: () -> Boolean = { false }, millis: Long = 3000): Boolean {

@@ -13,6 +13,7 @@ import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager.widget.ViewPager
@@ -39,6 +40,8 @@ class ChaptersActivity : AppCompatActivity() {
     var bookmarked = false
     var chapterCount = 0
     lateinit var appSettings: AppSettings
+    // The bookmark status of the chapter shown; only this one is observed.
+    var bookmarkStatus: LiveData<Boolean>? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -79,15 +82,15 @@ class ChaptersActivity : AppCompatActivity() {
         }
 
         // appSettings is filled only when this emits a row (none before ChapterFragment stores the
-        // defaults); opening the parallel reading dialog before then reads an uninitialized lateinit
-        // and throws.
+        // defaults); until then the parallel reading dialog checks nothing and saves nothing.
         pageViewModel.getSettings.observe(this, {
             if (it != null) appSettings = it
         })
 
         // Uses pagePosition as set from the chapterNum extra, so this must run after that block;
         // without the extra it checks position 0.
-        pageViewModel.getBookmarkStatus(bookId, pagePosition.toString()).observe(this, { bookmarked ->
+        bookmarkStatus = pageViewModel.getBookmarkStatus(bookId, pagePosition.toString())
+        bookmarkStatus!!.observe(this, { bookmarked ->
             if (bookmarked) {
                 binding.bookmarkBtn.setImageResource(R.drawable.ic_bookmarked)
                 this.bookmarked = true
@@ -106,10 +109,11 @@ class ChaptersActivity : AppCompatActivity() {
                 super.onPageSelected(position)
                 pagePosition = position
 
-                // Each page change starts a new observation with this activity as owner; earlier
-                // observers stay registered until the activity is destroyed, so an older chapter's
-                // status can still set the icon and the bookmarked flag.
-                pageViewModel.getBookmarkStatus(bookId, position.toString()).observe(this@ChaptersActivity, { bookmarked ->
+                // Each page change moves the observation to the new chapter's status, so an older
+                // chapter's status can't set the icon and the bookmarked flag.
+                bookmarkStatus?.removeObservers(this@ChaptersActivity)
+                bookmarkStatus = pageViewModel.getBookmarkStatus(bookId, position.toString())
+                bookmarkStatus!!.observe(this@ChaptersActivity, { bookmarked ->
                     if (bookmarked) {
                         binding.bookmarkBtn.setImageResource(R.drawable.ic_bookmarked)
                         this@ChaptersActivity.bookmarked = true
@@ -222,7 +226,7 @@ class ChaptersActivity : AppCompatActivity() {
         val bothRDO = dialogView.findViewById<RadioButton>(R.id.both_rdo)
 
         // Parallel reading modes: 0 = main language, 1 = both, 2 = English
-        if (appSettings != null) {
+        if (::appSettings.isInitialized) {
             // Values outside 0 to 2 leave every radio button unchecked.
             when (appSettings.parallelReading) {
                 0 -> {
@@ -244,7 +248,7 @@ class ChaptersActivity : AppCompatActivity() {
                 R.id.both_rdo -> {
                     // The same appSettings object is changed and passed back, so the in-memory
                     // value updates even before the stored copy does.
-                    lifecycleScope.launch {
+                    if (::appSettings.isInitialized) lifecycleScope.launch {
                         appSettings.parallelReading = 1
                         pageViewModel.updateSettings(appSettings)
                     }
@@ -253,14 +257,14 @@ class ChaptersActivity : AppCompatActivity() {
                     dialog.dismiss()
                 }
                 R.id.en_rdo -> {
-                    lifecycleScope.launch {
+                    if (::appSettings.isInitialized) lifecycleScope.launch {
                         appSettings.parallelReading = 2
                         pageViewModel.updateSettings(appSettings)
                     }
                     dialog.dismiss()
                 }
                 R.id.main_lang_rdo -> {
-                    if (appSettings != null) {
+                    if (::appSettings.isInitialized) {
                         lifecycleScope.launch {
                             appSettings.parallelReading = 0
                             pageViewModel.updateSettings(appSettings)

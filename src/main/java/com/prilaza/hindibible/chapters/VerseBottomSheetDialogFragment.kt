@@ -256,7 +256,8 @@ class VerseBottomSheetDialogFragment : BottomSheetDialogFragment() {
         place: String,
         email: String,
         message: String,
-        verseId: String
+        verseId: String,
+        retry: Boolean = true
     ) {
         val alertDialogProgress: AlertDialog =
             AlertDialog.Builder(requireActivity()).create()
@@ -286,6 +287,8 @@ class VerseBottomSheetDialogFragment : BottomSheetDialogFragment() {
                 response: Response<PrayerRequestsResponse>
             ) {
                 alertDialogProgress.dismiss()
+                // The outcome of a sheet the user closed is dropped.
+                if (!isAdded) return
                 // A 2xx reply whose status is anything other than "success" shows no toast. A null
                 // body would throw here.
                 if (response.isSuccessful) {
@@ -308,11 +311,12 @@ class VerseBottomSheetDialogFragment : BottomSheetDialogFragment() {
 
             override fun onFailure(call: Call<PrayerRequestsResponse>, t: Throwable) {
                 alertDialogProgress.dismiss()
+                if (!isAdded) return
                 // A timeout is detected by the exception text. It shows a toast and submits the
-                // same data again, with a new progress dialog each time and no limit on attempts.
-                if (t.toString().contains("timeout")) {
+                // same data once more, with a new progress dialog.
+                if (t.toString().contains("timeout") && retry) {
                     Toast.makeText(requireActivity(), "Timeout", Toast.LENGTH_SHORT).show()
-                    submitErrorMessage(name, place, email, message, verseId)
+                    submitErrorMessage(name, place, email, message, verseId, false)
                 } else {
                     Toast.makeText(
                         requireActivity(),

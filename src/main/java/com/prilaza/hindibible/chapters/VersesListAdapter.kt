@@ -43,6 +43,9 @@ class VersesListAdapter(var pageViewModel: PageViewModel, var verseClickListener
         fun bind(verses: Verses?, position: Int, pageViewModel: PageViewModel, verseClickListener: VerseClickListener) {
             binding.verse = verses
             binding.viewmodel = pageViewModel
+            // Binds everything again, the settings' text colour too, so a highlight that was
+            // removed leaves no colour behind.
+            binding.invalidateAll()
             binding.executePendingBindings()
 
             // The listener captures the position and item from this bind, and each rebind replaces
@@ -55,8 +58,8 @@ class VersesListAdapter(var pageViewModel: PageViewModel, var verseClickListener
                 }
             })
 
-            // The colour is only set when highlight is exactly 1. Other values, and null, leave
-            // the current text colours as they are.
+            // The colour is only set when highlight is exactly 1. Other values, and null, keep
+            // the settings' colour bound above.
             if(verses!!.highlight != null) {
                 if (verses.highlight == 1) {
                     binding.verseTxt.setTextColor(Color.parseColor("#990099"))
@@ -79,8 +82,8 @@ class VersesListAdapter(var pageViewModel: PageViewModel, var verseClickListener
         //setting the font attribute
         @BindingAdapter("bind:textFont")
         @JvmStatic
-        fun setFontStyle(view: TextView, font: String) {
-            // Names outside font1 to font6, such as "default", leave the view's typeface
+        fun setFontStyle(view: TextView, font: String?) {
+            // Names outside font1 to font6, such as "default", or none leave the view's typeface
             // unchanged.
             when(font) {
                 "font1" -> view.typeface = ResourcesCompat.getFont(view.context, R.font.font1)

@@ -24,15 +24,15 @@ interface DailyVersesDao {
     fun delete(verses: DailyVerses?)
 
     /**
-     * The lookup key is the row id, not the date column.
+     * The lookup key is the date column, the day number the verse is stored under.
      */
-    @Query("SELECT * from dailyVerses WHERE id = :date")
+    @Query("SELECT * from dailyVerses WHERE date = :date")
     fun getDailyVerse(date: Int): LiveData<DailyVerses>
 
     /**
-     * Sets date on every row with this verse and chapter text; if nothing matches, no row changes.
+     * Stores this verse and chapter text in the row of that day; if no row has the day, none changes.
      */
-    @Query("UPDATE dailyVerses SET date=:day WHERE verse = :verse AND chapter=:chapter")
+    @Query("UPDATE dailyVerses SET verse = :verse, chapter = :chapter WHERE date = :day")
     suspend fun updateDailyVerse(verse: String, chapter: String, day: Int)
 
 

@@ -13,10 +13,10 @@ import java.io.Serializable
 @Entity(tableName = "verses_table")
 class Verses : Serializable {
     /**
-     * Primary key is the string id; a row with a null id cannot be stored by Room.
+     * Primary key is the string id, which Room requires to be non-null.
      */
     @PrimaryKey
-    var id: String? = null
+    var id: String = ""
 
     @ColumnInfo(name = "verse_num")
     var verseNum: String? = null

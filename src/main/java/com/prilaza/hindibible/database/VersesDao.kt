@@ -33,10 +33,9 @@ interface VersesDao {
     suspend fun markFavorite(favorite: Int, verse: String?)
 
     /**
-     * Grouping by chapterNum gives one count per chapter, but LiveData<Int> exposes only the first
-     * group's value.
+     * The highest chapter number, as a number, is the book's chapter count.
      */
-    @Query("select count(verses_table.verse_num)from verses_table where testament=:id group by chapterNum")
+    @Query("select max(cast(chapterNum as integer)) from verses_table where testament=:id")
     fun getChapterCount(id: String?): LiveData<Int>
 
     @Query("select * from verses_table where testament=:id and chapterNum=:chapterNum")

@@ -301,14 +301,14 @@ public class VerseListItemBindingImpl extends VerseListItemBinding  {
                 fontSize = viewmodelGetSettingsValue.getFontSize();
                 pageStyle = viewmodelGetSettingsValue.getPageStyle();
             }
-            // Null Integer settings unbox to 0.
+            // Null Integer settings unbox to 0, and so does a missing colour.
             int appSettingsFontSpacing = ViewDataBinding.safeUnbox(fontSpacing);
             appSettingsLineSpacing = ViewDataBinding.safeUnbox(lineSpacing);
             appSettingsParallelReading = ViewDataBinding.safeUnbox(parallelReading);
-            appSettingsFontColor = Color.parseColor(fontColor);
+            appSettingsFontColor = fontColor != null ? Color.parseColor(fontColor) : 0;
             int appSettingsPageStyle = ViewDataBinding.safeUnbox(pageStyle);
 
-            if (viewmodel != null) {
+            if (viewmodel != null && fontSize != null) {
                 viewmodelGetDpEn = viewmodel.getDpEn(fontSize);
                 viewmodelGetDp = viewmodel.getDp(fontSize);
             }

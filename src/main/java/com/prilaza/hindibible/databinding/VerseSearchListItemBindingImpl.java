@@ -217,10 +217,10 @@ public class VerseSearchListItemBindingImpl extends VerseSearchListItemBinding  
 
 
                 // read android.graphics.Color.parseColor(viewmodel.getSettings.getValue().getFontColor())
-                javaLangStringFontColorFontColorInt0 = android.graphics.Color.parseColor(fontColor);
+                javaLangStringFontColorFontColorInt0 = fontColor != null ? android.graphics.Color.parseColor(fontColor) : 0;
 
 
-                if (viewmodel != null) {
+                if (viewmodel != null && fontSize != null) {
                     // read viewmodel.getDp(viewmodel.getSettings.getValue().getFontSize())
                     javaLangStringStrViewmodelGetDpFontSizeInt0ViewmodelFloatToFloatFontSpacingUnboxInt0Float0 = viewmodel.getDp(fontSize);
                 }

@@ -26,6 +26,7 @@ import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.ActivityCompat
+import androidx.core.content.FileProvider
 import androidx.core.content.res.ResourcesCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
@@ -141,11 +142,11 @@ class ImageEditorActivity : AppCompatActivity(), ImageEditListener {
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        // Only the first result is checked, since each request asks for a single permission; an
-        // empty result, which happens when the request is cancelled, or a denial shows the dialog
-        // again.
+        // Only the first result is checked, since each request asks for a single permission; a
+        // denial shows the dialog again only while the system would still ask, so a permanent
+        // denial or a cancelled request (empty result) ends it.
         if (requestCode == STORAGE_PERMISSION && !grantResults.isEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-        } else {
+        } else if (permissions.isNotEmpty() && ActivityCompat.shouldShowRequestPermissionRationale(this, permissions[0])) {
             permissionDialog()
         }
     }
@@ -333,7 +334,7 @@ class ImageEditorActivity : AppCompatActivity(), ImageEditListener {
         // Seconds since the epoch, so two saves within the same second produce the same display
         // name; for example 1700000000123 ms becomes "1700000000".
         val filename = (System.currentTimeMillis() / 1000).toString()
-        val name = resources.getString(R.string.app_name).replace(" ","") + "_" + filename + ".png"
+        val name = resources.getString(R.string.app_name).replace(" ","") + "_" + filename + ".jpg"
         var fos: OutputStream? = null
         var imageUri: Uri? = null
         //Generating a URI
@@ -365,6 +366,8 @@ class ImageEditorActivity : AppCompatActivity(), ImageEditListener {
                 file2.mkdirs()
             }
             val file = File(imagesDir, name)
+            // Shared through the app's FileProvider, as a file Uri can't leave the app.
+            imageUri = FileProvider.getUriForFile(this, "com.prilaza.hindibible.fileprovider", file)
             try {
                 fos = FileOutputStream(file)
             } catch (e: FileNotFoundException) {
@@ -385,8 +388,8 @@ class ImageEditorActivity : AppCompatActivity(), ImageEditListener {
                 //Share image
                 val intent = Intent(Intent.ACTION_SEND)
                 intent.type = "image/*"
-                // On devices below Q imageUri is never assigned, so the share intent carries a
-                // null stream there.
+                // Lets the receiving app read the image's content Uri.
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                 intent.putExtra(Intent.EXTRA_STREAM, imageUri)
                 intent.putExtra(Intent.EXTRA_TEXT, "Shared Via *${binding.root.context.resources.getString(R.string.app_name)} App* : https://play.google.com/store/apps/details?id=${BuildConfig.APPLICATION_ID}")
                 this.startActivity(Intent.createChooser(intent, "Share Image Using"))

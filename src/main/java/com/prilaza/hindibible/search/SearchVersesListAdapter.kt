@@ -48,6 +48,9 @@ class SearchVersesListAdapter(
         fun bind(verses: Verses?, position: Int, pageViewModel: PageViewModel, verseClickListener: VerseClickListener) {
             binding.verse = verses
             binding.viewmodel = pageViewModel
+            // Binds everything again, the settings' text colour too, so a highlight colour left
+            // from an earlier verse goes.
+            binding.invalidateAll()
             binding.executePendingBindings()
             // Throws if a paged placeholder (null item) or a verse with null text gets bound.
             var verse: String = verses!!.verse!!
@@ -58,10 +61,9 @@ class SearchVersesListAdapter(
             val ssb = SpannableStringBuilder(textToSpan)
             var fcs: ForegroundColorSpan
             var colorRed: Int
-            // The search text is compiled as a regex, so metacharacters typed by the user act as
-            // pattern syntax, and a malformed pattern throws. A null value becomes the pattern
-            // "null".
-            val pattern = Pattern.compile(pageViewModel.searchText.value.toString(), Pattern.CASE_INSENSITIVE)
+            // The search text is matched literally, as the search query takes it, so brackets and
+            // other regex characters typed by the user are plain text. A null value becomes "null".
+            val pattern = Pattern.compile(Pattern.quote(pageViewModel.searchText.value.toString()), Pattern.CASE_INSENSITIVE)
 
             // Match against the displayed text so span offsets line up with ssb
             val matcher: Matcher = pattern.matcher(textToSpan)
@@ -80,8 +82,6 @@ class SearchVersesListAdapter(
             // NumberFormatException.
             if (verses?.highlight != null) {
                 if (verses.highlight!!.toInt() == 1)
-                    // The color is never reset for other values, and each position has its own
-                    // view type, so the view for that position keeps this color.
                     binding.verseTxt.setTextColor(Color.parseColor("#990099"))
             }
 

@@ -97,10 +97,9 @@ class CustomNotification(var context: Context) {
         // from the intent.
         val stackBuilder: TaskStackBuilder = TaskStackBuilder.create(context)
         stackBuilder.addNextIntent(intent)
-        // Request code 0 with FLAG_UPDATE_CURRENT is shared by every notification, so tapping an
-        // older one opens with the extras of the newest.
+        // The notification id is the request code, so each notification keeps its own extras.
         val pendingIntent = PendingIntent.getActivity(
-            context, 0,
+            context, notif_id,
             intent, PendingIntent.FLAG_UPDATE_CURRENT
         )
         val builder = NotificationCompat.Builder(context.applicationContext, channelId!!).also {
@@ -150,7 +149,7 @@ class CustomNotification(var context: Context) {
         val stackBuilder: TaskStackBuilder = TaskStackBuilder.create(context)
         stackBuilder.addNextIntent(intent)
         val pendingIntent = PendingIntent.getActivity(
-            context, 0,
+            context, notif_id,
             intent, PendingIntent.FLAG_UPDATE_CURRENT
         )
         val builder = NotificationCompat.Builder(context.applicationContext, channelId!!).also {
@@ -177,8 +176,7 @@ class CustomNotification(var context: Context) {
     }
     companion object{
         /**
-         * Returns null on any IOException, including a null or malformed src; the connection and
-         * stream are never closed.
+         * Returns null on any IOException, including a null or malformed src.
          */
         fun getBitmapFromURL(src: String?): Bitmap? {
             var bitmap: Bitmap? = null
@@ -187,8 +185,8 @@ class CustomNotification(var context: Context) {
                 val connection = url.openConnection() as HttpURLConnection
                 connection.doInput = true
                 connection.connect()
-                val input = connection.inputStream
-                bitmap = BitmapFactory.decodeStream(input)
+                connection.inputStream.use { bitmap = BitmapFactory.decodeStream(it) }
+                connection.disconnect()
             } catch (e: IOException) {
             }
             return bitmap

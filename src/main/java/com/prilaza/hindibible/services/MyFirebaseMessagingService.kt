@@ -30,8 +30,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             // them.
             title = remoteMessage.getData().get("title")
             banner = remoteMessage.getData().get("banner")
-            // May be null; sendNotification then throws on the !! before any notification is
-            // built.
+            // May be null; the notification then takes the id 0.
             travelogue_id = remoteMessage.getData().get("travelogue_id")
             message = remoteMessage.getData().get("message")
             url=remoteMessage.getData().get("url")
@@ -69,7 +68,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                 title,
                 message,
                 banner,
-                travelogue_id!!,
+                travelogue_id ?: "0",
                 url
             )
 
@@ -78,7 +77,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                 title,
                 message,
                 banner,
-                travelogue_id!!,
+                travelogue_id ?: "0",
                 url
 
             )

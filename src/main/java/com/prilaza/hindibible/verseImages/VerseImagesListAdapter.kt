@@ -121,6 +121,7 @@ class VerseImagesListAdapter : ListAdapter<VerseImage, VerseImagesListAdapter.Vi
                 }
             } catch (e: IOException) {
                 e.printStackTrace()
+                Toast.makeText(binding.root.context, "Couldn't share the image", Toast.LENGTH_SHORT).show()
             }
         }
         companion object {

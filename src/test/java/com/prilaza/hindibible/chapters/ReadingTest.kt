@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.FrameLayout
 import android.widget.RadioButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -16,7 +17,11 @@ import com.prilaza.hindibible.books.BooksActivity
 import com.prilaza.hindibible.books.ChapterNumbersActivity
 import com.prilaza.hindibible.chapters.ui.main.ChapterFragment
 import com.prilaza.hindibible.database.AppDatabase
+import com.prilaza.hindibible.database.AppDatabase2
+import com.prilaza.hindibible.database.Bookmarks
+import com.prilaza.hindibible.database.Verses
 import com.prilaza.hindibible.misc.Preferencemanager
+import com.prilaza.hindibible.search.SearchVersesListAdapter
 import com.prilaza.hindibible.search.VerseSearchActivity
 import com.prilaza.hindibible.style.StyleActivity
 import com.prilaza.hindibible.ui.MainActivity
@@ -47,7 +52,7 @@ class ReadingTest {
     }
 
     /** Home -> Books -> the book at [book] of the old or new list -> chapter number [chapter]. */
-    private fun openChapter(newTestament: Boolean, book: Int, chapter: Int, count: Int): ChaptersActivity {
+    private fun openChapter(newTestament: Boolean, book: Int, chapter: Int, count: Int, wait: Boolean = true): ChaptersActivity {
         main.findViewById<View>(R.id.books_btn).performClick()
         val books = next(main, BooksActivity::class.java)
         val list = books.findViewById<RecyclerView>(if (newTestament) R.id.new_recycler_view else R.id.old_recycler_view)
@@ -58,7 +63,7 @@ class ReadingTest {
         assertTrue(TestApp.idleUntil({ numberList.adapter?.itemCount == count }))
         row(numberList, chapter - 1).findViewById<View>(R.id.chapter_number_txt).performClick()
         val reading = next(numbers, ChaptersActivity::class.java)
-        TestApp.idleUntil({ shown(reading).isNotEmpty() })
+        if (wait) TestApp.idleUntil({ shown(reading).isNotEmpty() })
         return reading
     }
 
@@ -146,6 +151,62 @@ class ReadingTest {
         assertTrue(TestApp.idleUntil({ bookmarkIcon(reading) == R.drawable.ic_bookmark }))
         assertEquals("Bookmark Removed", ShadowToast.getTextOfLatestToast())
         assertTrue(bookmarks("43").isEmpty())
+    }
+
+    @Test
+    fun afterPagingTheBookmarkButtonFollowsTheChapterShown() {
+        // Chapters 1 and 3 of John are bookmarked; chapter 2 is not.
+        val dao = AppDatabase.get(main).bookmarksDao()
+        Thread { for (c in listOf("0", "2")) dao.insert(Bookmarks().apply { chapterId = "43"; chapterNum = c }) }.apply { start(); join() }
+        val reading = openChapter(true, 3, 1, 3)
+        repeat(4) { for (page in listOf(2, 0)) { reading.binding.viewPager.currentItem = page; TestApp.idleUntil(millis = 100) } }
+        reading.binding.viewPager.currentItem = 1
+        assertTrue(TestApp.idleUntil({ bookmarkIcon(reading) == R.drawable.ic_bookmark }))
+        repeat(3) {
+            bookmark(reading, "")
+            reading.binding.bookmarkBtn.performClick()
+            TestApp.idleUntil(millis = 500)
+            assertEquals(R.drawable.ic_bookmark, bookmarkIcon(reading))
+            assertFalse(reading.bookmarked)
+        }
+        assertEquals(listOf("0", "2"), bookmarks("43").mapNotNull { it.chapterNum }.sorted())
+    }
+
+    @Test
+    fun englishVersesPastTheLastHindiOneAreLeftOut() {
+        AppDatabase2.get(main).openHelper.writableDatabase.execSQL("INSERT INTO bibleVerses (id, chapterName, chapterNum, verseNum, verse, testament)" +
+            " VALUES ('43', 'John', '3', '4', 'Sample verse: John 3:4. Only in English.', '1')")
+        val reading = openChapter(true, 3, 3, 3)
+        assertEquals(listOf("नमूना पद: यूहन्ना 3:3. यह असली पाठ नहीं है।", "Sample verse: John 3:3. This is not the real text."),
+            shown(reading).takeLast(2))
+    }
+
+    @Test
+    fun parallelReadingCanBeChosenBeforeTheSettingsRowExists() {
+        main.binding.navView.selectedItemId = R.id.navigation_settings
+        TestApp.idleUntil(millis = 300)
+        main.findViewById<View>(R.id.parallel_reading_btn).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.en_rdo).performClick()
+        main.binding.navView.selectedItemId = R.id.navigation_home
+        TestApp.idleUntil(millis = 300)
+        // Tapped as the chapter opens, before the row ChapterFragment stores comes back.
+        val reading = openChapter(true, 3, 1, 3, wait = false)
+        reading.binding.parallelReadingBtn.performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<View>(R.id.en_rdo).performClick()
+        assertFalse(dialog.isShowing)
+    }
+
+    @Test
+    fun aVerseRowBindsBeforeAnySettingsRowExists() {
+        val model = PageViewModel(main.application)
+        val verse = Verses().apply { id = "43"; chapterName = "यूहन्ना"; chapterNum = "1"; verseNum = "1"; verse = "नमूना पद" }
+        val none = object : VerseClickListener { override fun onVerseClickListener(position: Int, verses: Verses) {} }
+        val parent = FrameLayout(main)
+        VersesListAdapter(model, none).onCreateViewHolder(parent, 0).bind(verse, 0, model, none)
+        val found = SearchVersesListAdapter(model, none).onCreateViewHolder(parent, 0)
+        found.bind(verse, 0, model, none)
+        assertEquals("नमूना पद", found.binding.verseTxt.text.toString())
     }
 
     @Test

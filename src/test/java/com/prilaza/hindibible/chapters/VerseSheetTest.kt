@@ -12,6 +12,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -43,6 +44,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+
+import java.util.concurrent.CountDownLatch
 
 /** The verse sheet (from reading, favourites, search), the favourites tab and search, from the app's start. */
 @RunWith(RobolectricTestRunner::class)
@@ -117,11 +120,19 @@ class VerseSheetTest {
         tap(sheet(verses, 1).window!!.decorView, R.id.highlight_btn)
         val purple = Color.parseColor("#990099")
         assertTrue(TestApp.idleUntil({ row(verses, 1).findViewById<TextView>(R.id.verse_txt).currentTextColor == purple }))
-        assertTrue(row(verses, 0).findViewById<TextView>(R.id.verse_txt).currentTextColor != purple)
+        val plain = row(verses, 0).findViewById<TextView>(R.id.verse_txt).currentTextColor
+        assertTrue(plain != purple)
         tap(chapters.window.decorView, R.id.search_btn)
         val found = search(chapters, "दीपक")
         row(found, 0)
         assertEquals(purple, verseText(found, 0).currentTextColor)
+        // Another search puts a plain verse where the highlighted one was shown.
+        (found.context as Activity).findViewById<EditText>(R.id.search_edt_txt).setText("असली")
+        assertTrue(TestApp.idleUntil({ row(found, 0); verseText(found, 0).text.startsWith("नमूना पद: उत्पत्ति 1:1.") }))
+        assertEquals(plain, verseText(found, 0).currentTextColor)
+        // Taking the highlight off in reading gives the verse its colour back.
+        tap(sheet(verses, 1).window!!.decorView, R.id.highlight_btn)
+        assertTrue(TestApp.idleUntil({ row(verses, 1).findViewById<TextView>(R.id.verse_txt).currentTextColor == plain }))
     }
 
     @Test
@@ -149,6 +160,9 @@ class VerseSheetTest {
         // A verse with markup, which the regex resource strips on every verse screen.
         AppDatabase.get(main).openHelper.writableDatabase
             .execSQL("UPDATE bibleVerses SET verse = verse || '<br/>' WHERE _id = 24")
+        // And one with a bracket, which the search takes as plain text.
+        AppDatabase.get(main).openHelper.writableDatabase
+            .execSQL("UPDATE bibleVerses SET verse = verse || ' (टिप्पणी)' WHERE _id = 2")
         tap(main.window.decorView, R.id.search_btn)
         val found = search(main, "दीपक")
         row(found, 1)
@@ -161,6 +175,11 @@ class VerseSheetTest {
             assertTrue(!text.contains("<"))
         }
         val search = found.context as Activity
+        search.findViewById<EditText>(R.id.search_edt_txt).setText("(टिप्पणी")
+        assertTrue(TestApp.idleUntil({ found.adapter!!.itemCount == 1 }))
+        val bracket = row(found, 0).let { verseText(found, 0).text as Spanned }
+        val span = bracket.getSpans(0, bracket.length, ForegroundColorSpan::class.java).single()
+        assertEquals("(टिप्पणी", bracket.substring(bracket.getSpanStart(span), bracket.getSpanEnd(span)))
         search.findViewById<EditText>(R.id.search_edt_txt).setText("समुद्र")
         assertTrue(TestApp.idleUntil({ found.adapter!!.itemCount == 0 }))
         assertEquals(View.VISIBLE, search.findViewById<View>(R.id.empty_container).visibility)
@@ -194,6 +213,24 @@ class VerseSheetTest {
         val opened = next(main, ChaptersActivity::class.java)
         assertEquals("उत्पत्ति", opened.binding.title.text)
         assertEquals("1", opened.bookId)
+    }
+
+    @Test
+    fun aReportAnsweredAfterTheSheetIsClosedIsDropped() {
+        val answer = CountDownLatch(1)
+        TestApp.intercept { chain -> answer.await(); chain.proceed(chain.request()) }
+        val (chapters, verses) = genesis1()
+        tap(sheet(verses, 0).window!!.decorView, R.id.report_error_btn)
+        val form = ShadowDialog.getLatestDialog()
+        for ((id, value) in listOf(R.id.report_user_name to "Ravi", R.id.report_user_email to "ravi@example.com",
+                R.id.report_user_place to "Pune", R.id.report_txt to "Typo in verse"))
+            form.findViewById<EditText>(id).setText(value)
+        val sent = TestServer.server.messages.size
+        tap(form.window!!.decorView, R.id.submit_btn)
+        (chapters.supportFragmentManager.fragments.firstNotNullOf { it.childFragmentManager.findFragmentByTag("TAG") } as DialogFragment).dismiss()
+        answer.countDown()
+        assertTrue(TestApp.idleUntil({ TestServer.server.messages.size == sent + 1 }))
+        TestApp.idleUntil(millis = 300)
     }
 
     @Test

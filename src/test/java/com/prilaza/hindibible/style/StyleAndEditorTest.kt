@@ -1,6 +1,8 @@
 package com.prilaza.hindibible.style
 
+import android.Manifest
 import android.app.Activity
+import android.content.pm.PackageManager
 import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
 import android.os.SystemClock
@@ -31,6 +33,7 @@ import com.prilaza.hindibible.ui.MainActivity
 
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -108,6 +111,8 @@ class StyleAndEditorTest {
         stored("pageStyle" to "3", "fontColor" to "#5a422a")
         // The stored row comes back and marks page style 3's colour.
         assertTrue(TestApp.idleUntil({ marked(s, R.drawable.circle_green, *colours) == listOf(R.id.color6) }))
+        choose(R.id.template2, R.drawable.txt_box_green, pages)
+        stored("pageStyle" to "2")
         choose(R.id.color5, R.drawable.circle_green, colours)
         choose(R.id.template1, R.drawable.txt_box_green, pages)
         stored("pageStyle" to "1", "fontColor" to "#FF018786")
@@ -199,6 +204,17 @@ class StyleAndEditorTest {
         sheet(e, "Language")
         ShadowDialog.getLatestDialog().findViewById<RadioButton>(R.id.en_rdo).performClick()
         assertEquals("Genesis 1 : 1", e.binding.chapterTxt.text.toString())
+    }
+
+    @Test
+    fun aRefusedStoragePermissionIsNotAskedForAgain() {
+        val e = editor()
+        val ask = ShadowDialog.getLatestDialog()
+        ask.findViewById<View>(R.id.grant_btn).performClick()
+        val request = shadowOf(e).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.READ_EXTERNAL_STORAGE), request.requestedPermissions.toList())
+        e.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        assertSame(ask, ShadowDialog.getLatestDialog())
     }
 
     @Test

@@ -8,6 +8,7 @@ import android.widget.TextView
 
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
 import com.google.android.material.textfield.TextInputLayout
 import com.prilaza.hindibible.R
@@ -18,6 +19,7 @@ import com.prilaza.hindibible.misc.Preferencemanager
 import com.prilaza.hindibible.network.TestServer
 
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -28,8 +30,11 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
+import java.net.SocketTimeoutException
 import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.CountDownLatch
 
 /** The prayer-requests and settings tabs, reached from the app's start through the bottom navigation. */
 @RunWith(RobolectricTestRunner::class)
@@ -95,13 +100,66 @@ class TabsTest {
         assertTrue(TestServer.server.prayerRequests.isEmpty())
     }
 
-    @Test
-    fun contactFormIsReceivedByTheServer() {
-        tab(R.id.navigation_settings)
+    private fun sendPrayerRequest() {
+        click(R.id.fab)
+        fill(R.id.name_txt to "Asha", R.id.place_txt to "Pune", R.id.reqst_txt to "For my exams")
+        dialog().findViewById<View>(R.id.submit_btn).performClick()
+    }
+
+    private fun sendContactMessage() {
         click(R.id.contact_us_btn)
         fill(R.id.report_user_name to "Ravi", R.id.report_user_email to "ravi@example.in",
             R.id.report_user_place to "Agra", R.id.report_txt to "Thank you")
         dialog().findViewById<View>(R.id.submit_btn).performClick()
+    }
+
+    @Test
+    fun aTimedOutCallIsMadeOnceMoreWithTheSpinnerShowing() {
+        val tries = ConcurrentHashMap<String, Int>()
+        val second = CountDownLatch(1)
+        TestApp.intercept { chain ->
+            val path = chain.request().url().encodedPath()
+            if (tries.merge(path, 1) { a, b -> a + b } == 2 && path == "/get_prayer_requests.php") second.await()
+            throw SocketTimeoutException("timeout")
+        }
+        tab(R.id.navigation_prayer_requests)
+        assertTrue(TestApp.idleUntil({ tries["/get_prayer_requests.php"] == 2 }))
+        assertEquals("Timeout", ShadowToast.getTextOfLatestToast())
+        val refresh = main.findViewById<SwipeRefreshLayout>(R.id.swiperefresh)
+        assertTrue(refresh.isRefreshing)
+        second.countDown()
+        assertTrue(TestApp.idleUntil({ ShadowToast.getTextOfLatestToast() == "Something went wrong ... Please try again later...." }))
+        assertFalse(refresh.isRefreshing)
+
+        sendPrayerRequest()
+        TestApp.idleUntil(millis = 500)
+        tab(R.id.navigation_settings)
+        sendContactMessage()
+        TestApp.idleUntil(millis = 500)
+        assertEquals(listOf(2, 2, 2), listOf("get_prayer_requests", "add_prayer_requests", "add_messages").map { tries["/$it.php"] })
+    }
+
+    @Test
+    fun answersThatComeAfterLeavingATabAreDropped() {
+        val answer = CountDownLatch(1)
+        TestApp.intercept { chain ->
+            answer.await()
+            if (chain.request().url().encodedPath() == "/get_prayer_requests.php") throw SocketTimeoutException("timeout")
+            chain.proceed(chain.request())
+        }
+        tab(R.id.navigation_prayer_requests)
+        tab(R.id.navigation_settings)
+        sendContactMessage()
+        tab(R.id.navigation_home)
+        answer.countDown()
+        assertTrue(TestApp.idleUntil({ TestServer.server.messages.size == 1 }))
+        TestApp.idleUntil(millis = 300)
+    }
+
+    @Test
+    fun contactFormIsReceivedByTheServer() {
+        tab(R.id.navigation_settings)
+        sendContactMessage()
         assertTrue(TestApp.idleUntil({ ShadowToast.getTextOfLatestToast() == "Message Submitted Successfully" }))
         val form = TestServer.server.messages.single()
         assertEquals(listOf("hindi", "Ravi", "ravi@example.in", "Agra", "Thank you", "message"),

@@ -229,10 +229,11 @@ class HomeFragment : Fragment() {
             ) {
 
                 if (response.isSuccessful) {
-                    if (response.body()!!.status == "success") {
+                    // A success code without a body takes the else branch, to the local verse.
+                    if (response.body()?.status == "success") {
                         // Any exception thrown while reading the body or starting the image load
-                        // drops to the local verse. A null body, missing data, or a detached
-                        // fragment all end up here.
+                        // drops to the local verse. Missing data or a detached fragment end up
+                        // here.
                         try {
 
                             Glide.with(requireActivity())
@@ -446,7 +447,7 @@ class HomeFragment : Fragment() {
     fun showVideoAd() {
 
         // mRewardedAd is null while the load from initializeAds is still pending or after it
-        // failed. The only load happens once, in initializeAds.
+        // failed. An ad shows once: when it is dismissed, initializeAds loads the next one.
         if (mRewardedAd != null) {
             mRewardedAd!!.show(requireActivity(), object : OnUserEarnedRewardListener {
 
@@ -486,6 +487,8 @@ class HomeFragment : Fragment() {
                 override fun onAdDismissedFullScreenContent() {
                     // Called when ad is dismissed.
                     Log.d("TAG", "Ad was dismissed.")
+                    mRewardedAd = null
+                    initializeAds()
                 }
             })
         } else {

@@ -148,7 +148,7 @@ class PayerRequestsFragment : Fragment() {
     }
 
 
-    fun getRequests() {
+    fun getRequests(retry: Boolean = true) {
         // The spinner is set here so a direct call (the first load or a timeout retry) shows it as
         // well. During a swipe it is already showing.
         if (!binding.swiperefresh.isRefreshing) {
@@ -161,6 +161,8 @@ class PayerRequestsFragment : Fragment() {
                     call: Call<PrayerRequestsResponse>,
                     response: Response<PrayerRequestsResponse>
                 ) {
+                    // An answer that comes after the user left the screen is dropped.
+                    if (!isAdded) return
                     // The spinner is cleared before the status is checked, so it stops on every
                     // response, including error codes.
                     if (binding.swiperefresh.isRefreshing) {
@@ -187,21 +189,22 @@ class PayerRequestsFragment : Fragment() {
                 }
 
                 override fun onFailure(call: Call<PrayerRequestsResponse>, t: Throwable) {
+                    if (!isAdded) return
+                    // Cleared first, as on a response; a retry shows the spinner again.
+                    if (binding.swiperefresh.isRefreshing) {
+                        binding.swiperefresh.isRefreshing = false
+                    }
                     // The error type is recognised only by the text "timeout" in the throwable's
-                    // string form. On a match the list is fetched again at once, with no limit and
-                    // no delay between tries.
-                    if (t.toString().contains("timeout")) {
+                    // string form. On a match the list is fetched once more at once.
+                    if (t.toString().contains("timeout") && retry) {
                         Toast.makeText(requireActivity(), "Timeout", Toast.LENGTH_SHORT).show()
-                        getRequests()
+                        getRequests(false)
                     } else {
                         Toast.makeText(
                             requireActivity(),
                             "Something went wrong ... Please try again later....",
                             Toast.LENGTH_SHORT
                         ).show()
-                    }
-                    if (binding.swiperefresh.isRefreshing) {
-                        binding.swiperefresh.isRefreshing = false
                     }
                     Log.e(
                         "TAG",
@@ -284,7 +287,8 @@ class PayerRequestsFragment : Fragment() {
         name: String,
         place: String,
         message: String,
-        date: String
+        date: String,
+        retry: Boolean = true
     ) {
         // Inflate a custom layout using your inflater
         lateinit var builder: AlertDialog
@@ -305,8 +309,9 @@ class PayerRequestsFragment : Fragment() {
                     response: Response<PrayerRequestsResponse>
                 ) {
                     // The progress dialog is dismissed first, on every response, before the
-                    // outcome is checked.
+                    // outcome is checked; the outcome of a screen the user left is dropped.
                     builder.dismiss()
+                    if (!isAdded) return
                     if (response.isSuccessful) {
                         // A 2xx reply with a status other than "success" shows no message at all.
                         if (response.body()!!.status == "success") {
@@ -328,12 +333,12 @@ class PayerRequestsFragment : Fragment() {
 
                 override fun onFailure(call: Call<PrayerRequestsResponse>, t: Throwable) {
                     builder.dismiss()
-                    // A timeout dismisses the progress dialog and resubmits with the same encoded
-                    // values. A new progress dialog opens for each try, and there is no retry
-                    // limit, so a server that keeps timing out keeps this loop going.
-                    if (t.toString().contains("timeout")) {
+                    if (!isAdded) return
+                    // A timeout dismisses the progress dialog and resubmits once with the same
+                    // encoded values, with a new progress dialog.
+                    if (t.toString().contains("timeout") && retry) {
                         Toast.makeText(requireActivity(), "Timeout", Toast.LENGTH_SHORT).show()
-                        submitPrayerRequest(name, place, message, date)
+                        submitPrayerRequest(name, place, message, date, false)
                     } else {
                         Toast.makeText(
                             requireActivity(),

@@ -273,9 +273,8 @@ class SettingsFragment : Fragment() {
     fun showVideoAd(){
 
         if (mRewardedAd != null){
-            // A RewardedAd can be shown only once, and mRewardedAd is never reloaded or cleared
-            // after showing, so a second tap in the same fragment instance replays a used ad
-            // object.
+            // A RewardedAd can be shown only once: when it is dismissed, initializeAds loads the
+            // next one.
             mRewardedAd!!.show(
                 requireActivity(),
                 OnUserEarnedRewardListener { rewardItem ->
@@ -321,6 +320,8 @@ class SettingsFragment : Fragment() {
                 override fun onAdDismissedFullScreenContent() {
                     // Called when ad is dismissed.
                     Log.d("TAG", "Ad was dismissed.")
+                    mRewardedAd = null
+                    initializeAds()
                 }
             }
 
@@ -431,7 +432,7 @@ class SettingsFragment : Fragment() {
         }
         return Base64.encodeToString(dataBytes, Base64.DEFAULT)
     }
-    fun submitContactMessage(name: String, place: String, email: String, message: String) {
+    fun submitContactMessage(name: String, place: String, email: String, message: String, retry: Boolean = true) {
         val dialog = AlertDialog.Builder(requireActivity()).create()
         val inflater = requireActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         val dialogView = inflater.inflate(R.layout.dialog_progress, null)
@@ -451,6 +452,8 @@ class SettingsFragment : Fragment() {
                 response: Response<PrayerRequestsResponse?>
             ) {
                 dialog.dismiss()
+                // The outcome of a screen the user left is dropped.
+                if (!isAdded) return
                 if (response.isSuccessful) {
                     val posts: PrayerRequestsResponse? = response.body()
                     // A successful HTTP response with a null body throws here. A non-"success"
@@ -471,12 +474,12 @@ class SettingsFragment : Fragment() {
 
             override fun onFailure(call: Call<PrayerRequestsResponse?>, t: Throwable) {
                 dialog.dismiss()
-                // A timeout is detected by the exception text and resubmits the same message with
-                // no retry limit, so a server that keeps timing out causes endless retries with a
-                // new progress dialog each time.
-                if (t.toString().contains("timeout")) {
+                if (!isAdded) return
+                // A timeout is detected by the exception text and resubmits the same message once,
+                // with a new progress dialog.
+                if (t.toString().contains("timeout") && retry) {
                     Toast.makeText(requireActivity(), "Timeout", Toast.LENGTH_SHORT).show()
-                    submitContactMessage(name, place, email, message)
+                    submitContactMessage(name, place, email, message, false)
                 } else {
                     Toast.makeText(
                         requireActivity(),

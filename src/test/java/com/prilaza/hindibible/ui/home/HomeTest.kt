@@ -29,6 +29,8 @@ import com.prilaza.hindibible.verseImages.VerseImagesActivity
 import com.prilaza.hindibible.videos.VideoListActivity
 
 import okhttp3.OkHttpClient
+import okhttp3.Protocol
+import okhttp3.ResponseBody
 
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -54,6 +56,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.SimpleTimeZone
 import java.util.TimeZone
+import java.util.concurrent.CountDownLatch
 
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
@@ -112,10 +115,15 @@ class HomeTest {
     @Test
     fun withoutTheServersVerseTodaysVerseComesFromTheDatabase() {
         val (verse, chapter) = row("SELECT verse, chapter FROM dailyVerses WHERE date = ?", day)
-        val home = home(main())
-        idle { home.binding.dailyVerseTxt.visibility == View.VISIBLE }
-        assertEquals(verse, home.binding.dailyVerseTxt.text.toString())
-        assertEquals(chapter, home.binding.dailyVerseChapterTxt.text.toString())
+        // The server has no verse for today; then it answers with a success code and no body.
+        for (noBody in listOf(false, true)) {
+            if (noBody) TestApp.intercept { chain -> okhttp3.Response.Builder().request(chain.request())
+                .protocol(Protocol.HTTP_1_1).code(204).message("No Content").body(ResponseBody.create(null, "")).build() }
+            val home = home(main())
+            idle { home.binding.dailyVerseTxt.visibility == View.VISIBLE }
+            assertEquals(verse, home.binding.dailyVerseTxt.text.toString())
+            assertEquals(chapter, home.binding.dailyVerseChapterTxt.text.toString())
+        }
     }
 
     @Test
@@ -157,6 +165,12 @@ class HomeTest {
         val style = Robolectric.buildActivity(StyleActivity::class.java).setup().get()
         idle { style.binding.adView.visibility == View.GONE }
 
+        // A watched ad is used up: the next tap shows a newly loaded one, which rewards again.
+        val toasts = ShadowToast.shownToastCount()
+        home.binding.disableAdBtn.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.ok_btn).performClick()
+        idle { ShadowToast.shownToastCount() > toasts && ShadowToast.getTextOfLatestToast() == "Ads Disabled for 3 Hours" }
+
         home.binding.disableAdBtn.performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.cancel_button).performClick()
         assertTrue(!ShadowDialog.getLatestDialog().isShowing)
@@ -176,12 +190,20 @@ class HomeTest {
     fun verseImagesAreListedAndSharedThroughTheProvider() {
         val main = main()
         Glide.get(main).clearMemory()
+        // Once the list is answered the server holds the pictures back, so the first share comes before its picture.
+        val pictures = CountDownLatch(1)
+        TestApp.intercept { chain -> chain.proceed(chain.request()).also {
+            val held = CountDownLatch(1)
+            Thread { synchronized(TestServer.server) { held.countDown(); pictures.await() } }.apply { isDaemon = true; start() }
+            held.await()
+        } }
         val images = open(main, home(main).binding.verseImgBtn, VerseImagesActivity::class.java)
         idle { images.binding.recyclerView.childCount == 2 }
         assertEquals(View.GONE, images.binding.noItemImage.visibility)
         val item = DataBindingUtil.getBinding<VerseImageItemBinding>(images.binding.recyclerView.getChildAt(0))!!
         item.shareBtn.performClick()
         assertEquals("Please wait until the image is loaded.", ShadowToast.getTextOfLatestToast())
+        pictures.countDown()
         idle { item.webImgView.drawable is BitmapDrawable }
         item.shareBtn.performClick()
         val send = shadowOf(images).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!

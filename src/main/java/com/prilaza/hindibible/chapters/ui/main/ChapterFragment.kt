@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
@@ -31,6 +32,8 @@ class ChapterFragment : Fragment(), VerseClickListener {
 
     lateinit var binding: FragmentChaptersBinding
     var settings: AppSettings = AppSettings()
+    // The English verses of this chapter; only the newest query is observed.
+    var versesEn: LiveData<PagedList<Verses>>? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -110,21 +113,23 @@ class ChapterFragment : Fragment(), VerseClickListener {
             .observe(viewLifecycleOwner, object : Observer<PagedList<Verses>>{
                 override fun onChanged(list: PagedList<Verses>?) {
                     //getting the english verses of the same chapter
-                    pageViewModel.getVersesEn(
+                    versesEn?.removeObservers(viewLifecycleOwner)
+                    versesEn = pageViewModel.getVersesEn(
                         requireArguments().getString(
                             BOOK_ID
                         )!!, requireArguments().getInt(ARG_SECTION_NUMBER).toString()
                     )
-                        .observe(viewLifecycleOwner, object : Observer<PagedList<Verses>>{
-                            // Each emission of the Hindi list registers a fresh observer on a new
-                            // English query.
+                    versesEn!!.observe(viewLifecycleOwner, object : Observer<PagedList<Verses>>{
+                            // Each emission of the Hindi list moves the observation to a new
+                            // English query for that list.
                             override fun onChanged(itEn: PagedList<Verses>?) {
                                 // An empty Hindi list submits nothing, so the progress indicator
                                 // stays visible; so does the empty English list each query first
                                 // emits before it loads (a list submitted then is not bound again).
                                 if(!list!!.isEmpty() && !itEn!!.isEmpty()) {
-                                    //looping through english verses to add value to verseen and chapternameen parameter
-                                    itEn!!.forEachIndexed{index, englishVerse ->
+                                    //looping through english verses to add value to verseen and chapternameen parameter;
+                                    //English verses past the last Hindi one have no row to go to
+                                    itEn!!.take(list.size).forEachIndexed{index, englishVerse ->
                                         list.get(index)!!.verseEn = englishVerse.verse
                                         list.get(index)!!.chapterNameEn = englishVerse.chapterName
                                     }
