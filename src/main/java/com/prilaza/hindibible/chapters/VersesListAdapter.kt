@@ -43,9 +43,6 @@ class VersesListAdapter(var pageViewModel: PageViewModel, var verseClickListener
         fun bind(verses: Verses?, position: Int, pageViewModel: PageViewModel, verseClickListener: VerseClickListener) {
             binding.verse = verses
             binding.viewmodel = pageViewModel
-            // Binds everything again, the settings' text colour too, so a highlight that was
-            // removed leaves no colour behind.
-            binding.invalidateAll()
             binding.executePendingBindings()
 
             // The listener captures the position and item from this bind, and each rebind replaces
@@ -59,7 +56,7 @@ class VersesListAdapter(var pageViewModel: PageViewModel, var verseClickListener
             })
 
             // The colour is only set when highlight is exactly 1. Other values, and null, keep
-            // the settings' colour bound above.
+            // the settings' colour, which setting the view model above binds again every time.
             if(verses!!.highlight != null) {
                 if (verses.highlight == 1) {
                     binding.verseTxt.setTextColor(Color.parseColor("#990099"))

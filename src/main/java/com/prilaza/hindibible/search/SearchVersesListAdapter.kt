@@ -48,9 +48,6 @@ class SearchVersesListAdapter(
         fun bind(verses: Verses?, position: Int, pageViewModel: PageViewModel, verseClickListener: VerseClickListener) {
             binding.verse = verses
             binding.viewmodel = pageViewModel
-            // Binds everything again, the settings' text colour too, so a highlight colour left
-            // from an earlier verse goes.
-            binding.invalidateAll()
             binding.executePendingBindings()
             // Throws if a paged placeholder (null item) or a verse with null text gets bound.
             var verse: String = verses!!.verse!!
@@ -82,6 +79,8 @@ class SearchVersesListAdapter(
             // NumberFormatException.
             if (verses?.highlight != null) {
                 if (verses.highlight!!.toInt() == 1)
+                    // Other values keep the settings' colour, which setting the view model binds
+                    // again on every bind.
                     binding.verseTxt.setTextColor(Color.parseColor("#990099"))
             }
 

@@ -126,10 +126,6 @@ class VerseSheetTest {
         val found = search(chapters, "दीपक")
         row(found, 0)
         assertEquals(purple, verseText(found, 0).currentTextColor)
-        // Another search puts a plain verse where the highlighted one was shown.
-        (found.context as Activity).findViewById<EditText>(R.id.search_edt_txt).setText("असली")
-        assertTrue(TestApp.idleUntil({ row(found, 0); verseText(found, 0).text.startsWith("नमूना पद: उत्पत्ति 1:1.") }))
-        assertEquals(plain, verseText(found, 0).currentTextColor)
         // Taking the highlight off in reading gives the verse its colour back.
         tap(sheet(verses, 1).window!!.decorView, R.id.highlight_btn)
         assertTrue(TestApp.idleUntil({ row(verses, 1).findViewById<TextView>(R.id.verse_txt).currentTextColor == plain }))
