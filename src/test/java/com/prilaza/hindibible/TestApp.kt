@@ -18,6 +18,9 @@ import com.prilaza.hindibible.ui.MainActivity
 
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
+import okhttp3.Protocol
+import okhttp3.Response
+import okhttp3.ResponseBody
 
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
@@ -43,11 +46,14 @@ object TestApp {
         // Lifecycle keeps the first test's Application in AndroidViewModelFactory, whose view models would open its files.
         ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance").run { isAccessible = true; set(null, null) }
         TestServer.server
-        setRetrofit(null)
+        direct()
     }
 
     private fun setRetrofit(retrofit: Retrofit?) =
         RetrofitClient::class.java.getDeclaredField("retrofit").run { isAccessible = true; set(null, retrofit) }
+
+    /** Server calls made from now on go straight to the server stand-in again. */
+    fun direct() = setRetrofit(null)
 
     /**
      * Sends the server calls of screens opened from now on through [interceptor] on their way to the
@@ -57,6 +63,10 @@ object TestApp {
         .client(OkHttpClient.Builder().addInterceptor(interceptor).build())
         .addConverterFactory(GsonConverterFactory.create())
         .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }.build())
+
+    /** Answers every call with a success code and no body. */
+    val noContent = Interceptor { chain -> Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1)
+        .code(204).message("No Content").body(ResponseBody.create(null, "")).build() }
 
     /** Runs the main looper until [done] holds; Room and the server answer from other threads. */
     fun idleUntil(done: () -> Boolean = { false }, millis: Long = 3000): Boolean {

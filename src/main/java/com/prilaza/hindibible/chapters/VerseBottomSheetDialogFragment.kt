@@ -289,11 +289,11 @@ class VerseBottomSheetDialogFragment : BottomSheetDialogFragment() {
                 alertDialogProgress.dismiss()
                 // The outcome of a sheet the user closed is dropped.
                 if (!isAdded) return
-                // A 2xx reply whose status is anything other than "success" shows no toast. A null
-                // body would throw here.
+                // A 2xx reply whose status is anything other than "success", or that has no body,
+                // shows no toast.
                 if (response.isSuccessful) {
                     val prayerRequestsResponse: PrayerRequestsResponse? = response.body()
-                    if (prayerRequestsResponse!!.status.equals("success")) {
+                    if (prayerRequestsResponse?.status.equals("success")) {
                         Toast.makeText(
                             requireActivity(),
                             "Message Submitted Successfully",

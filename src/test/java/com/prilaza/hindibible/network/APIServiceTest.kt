@@ -1,5 +1,7 @@
 package com.prilaza.hindibible.network
 
+import com.prilaza.hindibible.TestApp
+
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
@@ -23,6 +25,7 @@ class APIServiceTest {
     @Before
     fun setUp() {
         base = "http://127.0.0.1:${TestServer.server.port}/"
+        TestApp.direct()
         api = ApiUtils.getAPIService()
     }
 

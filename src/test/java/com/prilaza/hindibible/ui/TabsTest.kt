@@ -140,6 +140,19 @@ class TabsTest {
     }
 
     @Test
+    fun aSuccessWithoutBodyIsTakenAsNoAnswer() {
+        TestApp.intercept(TestApp.noContent)
+        tab(R.id.navigation_prayer_requests)
+        assertEquals(View.VISIBLE, main.findViewById<View>(R.id.no_item_image).visibility)
+        sendPrayerRequest()
+        TestApp.idleUntil(millis = 300)
+        tab(R.id.navigation_settings)
+        sendContactMessage()
+        TestApp.idleUntil(millis = 300)
+        assertFalse(dialog().isShowing)
+    }
+
+    @Test
     fun answersThatComeAfterLeavingATabAreDropped() {
         val answer = CountDownLatch(1)
         TestApp.intercept { chain ->

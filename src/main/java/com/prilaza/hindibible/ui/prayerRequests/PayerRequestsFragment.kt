@@ -169,9 +169,8 @@ class PayerRequestsFragment : Fragment() {
                         binding.swiperefresh.isRefreshing = false
                     }
                     if (response.isSuccessful) {
-                        // body() is asserted non-null on any 2xx response. A success code with an
-                        // empty body throws inside the callback.
-                        if (response.body()!!.status == "success") {
+                        // A success code without a body counts as a status other than "success".
+                        if (response.body()?.status == "success") {
                             // The "no items" image is hidden only when the status is "success". A
                             // 2xx reply with any other status leaves both the list and the image
                             // unchanged.
@@ -313,8 +312,9 @@ class PayerRequestsFragment : Fragment() {
                     builder.dismiss()
                     if (!isAdded) return
                     if (response.isSuccessful) {
-                        // A 2xx reply with a status other than "success" shows no message at all.
-                        if (response.body()!!.status == "success") {
+                        // A 2xx reply with a status other than "success", or no body, shows no
+                        // message at all.
+                        if (response.body()?.status == "success") {
                             Toast.makeText(
                                 requireActivity(),
                                 "Prayer Request Submitted Successfully",

@@ -456,9 +456,9 @@ class SettingsFragment : Fragment() {
                 if (!isAdded) return
                 if (response.isSuccessful) {
                     val posts: PrayerRequestsResponse? = response.body()
-                    // A successful HTTP response with a null body throws here. A non-"success"
-                    // status shows nothing at all.
-                    if (posts!!.status == "success") {
+                    // A successful HTTP response with a null body or a non-"success" status shows
+                    // nothing at all.
+                    if (posts?.status == "success") {
                         Toast.makeText(
                             requireActivity(), "Message Submitted Successfully",
                             Toast.LENGTH_SHORT

@@ -29,8 +29,6 @@ import com.prilaza.hindibible.verseImages.VerseImagesActivity
 import com.prilaza.hindibible.videos.VideoListActivity
 
 import okhttp3.OkHttpClient
-import okhttp3.Protocol
-import okhttp3.ResponseBody
 
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -117,8 +115,7 @@ class HomeTest {
         val (verse, chapter) = row("SELECT verse, chapter FROM dailyVerses WHERE date = ?", day)
         // The server has no verse for today; then it answers with a success code and no body.
         for (noBody in listOf(false, true)) {
-            if (noBody) TestApp.intercept { chain -> okhttp3.Response.Builder().request(chain.request())
-                .protocol(Protocol.HTTP_1_1).code(204).message("No Content").body(ResponseBody.create(null, "")).build() }
+            if (noBody) TestApp.intercept(TestApp.noContent)
             val home = home(main())
             idle { home.binding.dailyVerseTxt.visibility == View.VISIBLE }
             assertEquals(verse, home.binding.dailyVerseTxt.text.toString())
