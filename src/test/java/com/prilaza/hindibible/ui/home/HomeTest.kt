@@ -5,7 +5,6 @@ import android.content.Intent
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.LayerDrawable
 import android.net.Uri
-import android.os.Handler
 import android.os.Looper
 import android.view.View
 
@@ -17,8 +16,6 @@ import com.prilaza.hindibible.TestApp
 import com.prilaza.hindibible.database.AppDatabase
 import com.prilaza.hindibible.databinding.VerseImageItemBinding
 import com.prilaza.hindibible.databinding.VideoListItemBinding
-import com.prilaza.hindibible.network.ApiUtils
-import com.prilaza.hindibible.network.RetrofitClient
 import com.prilaza.hindibible.network.TestServer
 import com.prilaza.hindibible.search.VerseSearchActivity
 import com.prilaza.hindibible.style.StyleActivity
@@ -27,8 +24,6 @@ import com.prilaza.hindibible.ui.MainActivity
 import com.prilaza.hindibible.ui.settings.SettingsFragment
 import com.prilaza.hindibible.verseImages.VerseImagesActivity
 import com.prilaza.hindibible.videos.VideoListActivity
-
-import okhttp3.OkHttpClient
 
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -42,9 +37,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
 
 import java.io.File
 import java.net.ServerSocket
@@ -77,7 +69,7 @@ class HomeTest {
         TestServer.server.dailyVerses.remove(today)
         dataVerse?.let { TestServer.server.dailyVerses[today] = it }
         TimeZone.setDefault(zone)
-        RetrofitClient::class.java.getDeclaredField("retrofit").run { isAccessible = true; set(null, null) }
+        TestApp.direct()
     }
 
     private fun main() = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -224,14 +216,9 @@ class HomeTest {
 
     @Test
     fun aServerThatIsDownLeavesTheEmptyViews() {
-        // The app's cached Retrofit (kept while the base URL is the same) gets calls that go to a closed port.
+        // The app's calls go to a closed port.
         val closed = ServerSocket(0).use { it.localPort }
-        val client = OkHttpClient()
-        val down = Retrofit.Builder().baseUrl(ApiUtils.BASE_URL)
-            .callFactory { r -> client.newCall(r.newBuilder().url(r.url().newBuilder().port(closed).build()).build()) }
-            .addConverterFactory(GsonConverterFactory.create())
-            .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }.build()
-        RetrofitClient::class.java.getDeclaredField("retrofit").run { isAccessible = true; set(null, down) }
+        TestApp.intercept { chain -> chain.proceed(chain.request().newBuilder().url(chain.request().url().newBuilder().port(closed).build()).build()) }
 
         val main = main()
         val home = home(main)
