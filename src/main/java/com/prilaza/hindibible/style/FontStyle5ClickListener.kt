@@ -6,7 +6,7 @@ import com.prilaza.hindibible.R
 import kotlinx.coroutines.launch
 
 /**
- * Marks the sixth font style box as the only selected one and stores "font5" as the chosen style.
+ * Marks the fifth font style box as the only selected one and stores "font5" as the chosen style.
  */
 class FontStyle5ClickListener (private val activity: StyleActivity
 ) : View.OnClickListener {

@@ -11,9 +11,9 @@ import kotlinx.coroutines.launch
 
 /**
  * Observes stored AppSettings and pushes them into the style screen's seekbars, preview values and
- * selection highlights. The type parameter T is never used.
+ * selection highlights.
  */
-internal class SettingsObserver<T>(private val activity: StyleActivity) : Observer<AppSettings?> {
+internal class SettingsObserver(private val activity: StyleActivity) : Observer<AppSettings?> {
 
 
     /**
@@ -146,12 +146,11 @@ internal class SettingsObserver<T>(private val activity: StyleActivity) : Observ
             }
 
             //re-enable ads once at least 3 hours have passed since the stored ad date
-            val d1 = Date()
             val oldDate = it.adDate
             if (!oldDate.isNullOrEmpty()) {
                 // adDate holds epoch milliseconds as a string; a non-numeric value throws here.
                 // For example, 10,800,000 ms elapsed gives 3 hours.
-                val diff = d1.time - oldDate.toLong()
+                val diff = Date().time - oldDate.toLong()
                 val diffHours = TimeUnit.MILLISECONDS.toHours(diff)
                 if (diffHours >= 3) {
                     // Saving the change makes this observer fire again; by then adDate is empty,

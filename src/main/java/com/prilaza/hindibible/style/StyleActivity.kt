@@ -48,7 +48,7 @@ class StyleActivity : AppCompatActivity() {
         loadAdView()
 
         //OBSERVERS
-        pageViewModel.getSettings.observe(this, SettingsObserver<AppSettings>(this))
+        pageViewModel.getSettings.observe(this, SettingsObserver(this))
 
         binding.fontSizeSeekbar.setOnSeekBarChangeListener(FontSizeSeekListener(this))
         binding.letterSpacingSeekbar.setOnSeekBarChangeListener(LetterSpacingSeekListener(this))
@@ -78,9 +78,9 @@ class StyleActivity : AppCompatActivity() {
         binding.color2.setOnClickListener(FontColorGreyClickListener(this))
         binding.color3.setOnClickListener(FontColorBlackClickListener(this))
         binding.color4.setOnClickListener(FontColorPurpleClickListener(this))
-        binding.color5.setOnClickListener(StyleActivityOnCreate17(this))
-        binding.color6.setOnClickListener(StyleActivityOnCreate18(this))
-        binding.colorWheel.colorChangeListener = StyleActivityOnCreate19(this)
+        binding.color5.setOnClickListener(FontColorTealClickListener(this))
+        binding.color6.setOnClickListener(FontColorBrownClickListener(this))
+        binding.colorWheel.colorChangeListener = ColorWheelChangeListener(this)
         // As for the wheel, the alpha is masked off, so the saved colour is six hex digits.
         binding.wheelSeekbar.setAlphaChangeListener { _, rgb, _ ->
             lifecycleScope.launch {
@@ -92,9 +92,9 @@ class StyleActivity : AppCompatActivity() {
             pageViewModel.fontColor.value = String.format("#%06X", rgb and 0xFFFFFF)
         }
 
-        binding.template1.setOnClickListener(StyleActivityOnCreate21(this))
-        binding.template2.setOnClickListener(StyleActivityOnCreate22(this))
-        binding.template3.setOnClickListener(StyleActivityOnCreate23(this))
+        binding.template1.setOnClickListener(Template1ClickListener(this))
+        binding.template2.setOnClickListener(Template2ClickListener(this))
+        binding.template3.setOnClickListener(Template3ClickListener(this))
     }
 
     fun loadAdView() {

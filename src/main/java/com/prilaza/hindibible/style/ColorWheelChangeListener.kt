@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 /**
  * Wheel callback for a picked colour, given as a packed ARGB int.
  */
-internal class StyleActivityOnCreate19(val activity: StyleActivity) : (Int) -> Unit {
+internal class ColorWheelChangeListener(val activity: StyleActivity) : (Int) -> Unit {
     override fun invoke(rgb: Int) {
         activity.lifecycleScope.launch {
             if (activity.settings.id != null) {

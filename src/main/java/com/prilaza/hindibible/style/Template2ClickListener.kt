@@ -5,7 +5,7 @@ import androidx.lifecycle.lifecycleScope
 import com.prilaza.hindibible.R
 import kotlinx.coroutines.launch
 
-internal class StyleActivityOnCreate22(val activity: StyleActivity) : View.OnClickListener {
+internal class Template2ClickListener(val activity: StyleActivity) : View.OnClickListener {
     override fun onClick(it: View) {
         // Exactly one template box is green; the others are reset to grey.
         activity.binding.template1.setBackgroundResource(R.drawable.txt_box_grey)

@@ -6,7 +6,7 @@ import androidx.lifecycle.lifecycleScope
 import com.prilaza.hindibible.R
 import kotlinx.coroutines.launch
 
-internal class StyleActivityOnCreate23(val activity: StyleActivity) : View.OnClickListener {
+internal class Template3ClickListener(val activity: StyleActivity) : View.OnClickListener {
     override fun onClick(it: View) {
         activity.binding.template1.setBackgroundResource(R.drawable.txt_box_grey)
         activity.binding.template2.setBackgroundResource(R.drawable.txt_box_grey)

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
  * Click handler for the "#5a422a" preset font colour; it saves it, syncs the wheel and seekbar,
  * and highlights color6.
  */
-internal class StyleActivityOnCreate18(val activity: StyleActivity) : View.OnClickListener {
+internal class FontColorBrownClickListener(val activity: StyleActivity) : View.OnClickListener {
     override fun onClick(it: View) {
         activity.lifecycleScope.launch {
             // Settings without an id are not saved, but the wheel and swatches below still change.

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
  * Click handler for one preset font colour; it saves the colour, syncs the wheel and seekbar, and
  * resets the swatch highlights.
  */
-internal class StyleActivityOnCreate17(val activity: StyleActivity) : View.OnClickListener {
+internal class FontColorTealClickListener(val activity: StyleActivity) : View.OnClickListener {
     override fun onClick(it: View) {
         activity.lifecycleScope.launch {
             // Settings without an id are not saved, but the wheel and swatches below still change.
