@@ -19,7 +19,7 @@ class BooksListAdapter(
 
 ) :
 
-    ListAdapter<String, BooksListAdapter.ViewHolder>(DiffCallback2()) {
+    ListAdapter<String, BooksListAdapter.ViewHolder>(StringDiffCallback()) {
 
 
 

@@ -18,7 +18,7 @@ class ChapterNumbersAdapter(
 
 ) :
 
-    ListAdapter<String, ChapterNumbersAdapter.ViewHolder>(DiffCallback2()) {
+    ListAdapter<String, ChapterNumbersAdapter.ViewHolder>(StringDiffCallback()) {
 
 
 

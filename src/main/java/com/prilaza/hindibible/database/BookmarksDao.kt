@@ -48,6 +48,6 @@ interface BookmarksDao {
     fun getBookmarks(): DataSource.Factory<Int, Bookmarks>
 
     @Query("SELECT * FROM bookmarks")
-    suspend fun searchEmployee(): List<Bookmarks>
+    suspend fun getAllBookmarks(): List<Bookmarks>
 
 }

@@ -361,7 +361,7 @@ public final class BookmarksDao_Impl implements BookmarksDao {
   }
 
   @Override
-  public Object searchEmployee(final Continuation<List<Bookmarks>> continuation) {
+  public Object getAllBookmarks(final Continuation<List<Bookmarks>> continuation) {
     final String _sql = "SELECT * FROM bookmarks";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();

@@ -6,12 +6,12 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.prilaza.hindibible.R
 import com.prilaza.hindibible.databinding.ImageItemBinding
-import com.prilaza.hindibible.books.DiffCallback2 as DiffCallback
+import com.prilaza.hindibible.books.StringDiffCallback
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 
 class ImagesListAdapter(var imageClickListener:ImageClickListener) :
-    ListAdapter<String, ImagesListAdapter.ViewHolder>(DiffCallback()) {
+    ListAdapter<String, ImagesListAdapter.ViewHolder>(StringDiffCallback()) {
     /**
      * The position given here is captured in the click listener and is not refreshed if the list
      * later shifts.

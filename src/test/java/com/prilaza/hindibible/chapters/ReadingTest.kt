@@ -82,7 +82,7 @@ class ReadingTest {
     }
 
     private fun bookmarks(bookId: String) =
-        runBlocking { AppDatabase.get(RuntimeEnvironment.getApplication()).bookmarksDao().searchEmployee() }.filter { it.chapterId == bookId }
+        runBlocking { AppDatabase.get(RuntimeEnvironment.getApplication()).bookmarksDao().getAllBookmarks() }.filter { it.chapterId == bookId }
 
     private fun bookmarkIcon(reading: ChaptersActivity) = shadowOf(reading.binding.bookmarkBtn.drawable).createdFromResId
 

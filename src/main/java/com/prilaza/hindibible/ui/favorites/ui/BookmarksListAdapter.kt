@@ -11,7 +11,7 @@ import com.prilaza.hindibible.chapters.ChaptersActivity
 import com.prilaza.hindibible.database.Bookmarks
 import com.prilaza.hindibible.databinding.BookmarksListItemBinding
 
-class BookmarksListAdapter : PagedListAdapter<Bookmarks, BookmarksListAdapter.ViewHolder>(DiffCallback2()){
+class BookmarksListAdapter : PagedListAdapter<Bookmarks, BookmarksListAdapter.ViewHolder>(BookmarksDiffCallback()){
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
        holder.bind(getItem(position), position)

@@ -6,8 +6,8 @@ import com.prilaza.hindibible.database.Verses
 
 class DiffCallback : DiffUtil.ItemCallback<Verses>() {
     override fun areItemsTheSame(oldItem: Verses, newItem: Verses): Boolean {
-        // Rows are matched by _id; contents use the data class equality of Verses to decide
-        // whether to rebind.
+        // Rows are matched by _id; Verses has no equals of its own, so contents compare by
+        // reference.
         return oldItem._id == newItem._id
     }
 

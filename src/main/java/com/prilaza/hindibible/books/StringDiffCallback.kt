@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.DiffUtil
 /**
  * Rows of plain strings (book names, chapter numbers) are the same when the strings are equal.
  */
-class DiffCallback2 : DiffUtil.ItemCallback<String>() {
+class StringDiffCallback : DiffUtil.ItemCallback<String>() {
     override fun areItemsTheSame(oldItem: String, newItem: String): Boolean {
         return oldItem == newItem
     }

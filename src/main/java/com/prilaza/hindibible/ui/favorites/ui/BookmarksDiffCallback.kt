@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.DiffUtil
 
 import com.prilaza.hindibible.database.Bookmarks
 
-class DiffCallback2 : DiffUtil.ItemCallback<Bookmarks>() {
+class BookmarksDiffCallback : DiffUtil.ItemCallback<Bookmarks>() {
     override fun areItemsTheSame(oldItem: Bookmarks, newItem: Bookmarks): Boolean {
         // Rows are matched by the Room id; Bookmarks has no equals of its own, so contents compare
         // the fields a row shows and sends.
