@@ -52,7 +52,8 @@ class Verses : Serializable {
     var comment: String? = null
 
     /**
-     * Not a column, so it is never saved or loaded and reads 0 after any query.
+     * The row key of the stored table (bibleVerses); the DAO classes write and read it, and a new
+     * row's 0 lets SQLite choose one.
      */
     @Ignore
     var  _id:Int = 0

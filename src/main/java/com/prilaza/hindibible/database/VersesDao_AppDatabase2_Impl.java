@@ -20,6 +20,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -242,12 +243,12 @@ public final class VersesDao_AppDatabase2_Impl implements VersesDao {
 
   @Override
   public Object markFavorite(final int favorite, final String verse,
-      Continuation<? super kotlin.Unit> p2) {
+      Continuation<? super Unit> continuation) {
     // The second argument runs the callable inside a transaction on Room's own executor. The
     // caller suspends rather than blocking the calling thread.
-    return CoroutinesRoom.execute(__db, true, new Callable<kotlin.Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public kotlin.Unit call() throws Exception {
+      public Unit call() throws Exception {
         // The shared statement is taken from a single reusable slot. It must be released in the
         // finally below, or later calls cannot reuse it.
         final SupportSQLiteStatement _stmt = __preparedStmtOfMarkFavorite.acquire();
@@ -264,7 +265,7 @@ public final class VersesDao_AppDatabase2_Impl implements VersesDao {
         try {
           _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
-          return kotlin.Unit.INSTANCE;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
           // The statement is released only after `endTransaction`, so it is never handed out again
@@ -272,7 +273,7 @@ public final class VersesDao_AppDatabase2_Impl implements VersesDao {
           __preparedStmtOfMarkFavorite.release(_stmt);
         }
       }
-    }, p2);
+    }, continuation);
   }
 
   @Override
@@ -528,7 +529,7 @@ public final class VersesDao_AppDatabase2_Impl implements VersesDao {
       _statement.bindString(_argIndex, id);
     }
     // The LiveData re-runs the query whenever `bibleVerses` changes and emits the new maximum.
-    // Lines 475–480 bind the arguments once, so every re-run uses the same `id`.
+    // The argument is bound once above, so every re-run uses the same `id`.
     return __db.getInvalidationTracker().createLiveData(new String[]{"bibleVerses"}, false, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {

@@ -239,7 +239,7 @@ public final class VersesDao_AppDatabase_Impl implements VersesDao {
 
   @Override
   public Object markFavorite(final int favorite, final String verse,
-      Continuation<? super Unit> arg2) {
+      Continuation<? super Unit> continuation) {
     // Runs inside a transaction on Room's coroutine dispatcher, so callers suspend rather than
     // block; the second argument true marks this as a transaction-using call.
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
@@ -270,7 +270,7 @@ public final class VersesDao_AppDatabase_Impl implements VersesDao {
           __preparedStmtOfMarkFavorite.release(_stmt);
         }
       }
-    }, arg2);
+    }, continuation);
   }
 
   @Override
