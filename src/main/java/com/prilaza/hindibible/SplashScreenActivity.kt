@@ -32,12 +32,11 @@ class SplashScreenActivity : AppCompatActivity() {
 
         // Errors while styling the window are ignored so that the splash still loads.
         try {
-            val w = window
-            w.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
-            w.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
-            val decorView = w.decorView
+            window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
+            window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
+            val decorView = window.decorView
             decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
-            w.statusBarColor = Color.TRANSPARENT
+            window.statusBarColor = Color.TRANSPARENT
         } catch (e: Exception) {
         }
 
@@ -51,74 +50,72 @@ class SplashScreenActivity : AppCompatActivity() {
         // other value sends the launch through the old database check.
         if (preferencemanager.getFirstTime()==null){
             preferencemanager.setFirstTime("10")
-            mainActivity()
+            startMainActivity()
         }else if (preferencemanager.getFirstTime()=="10"){
-            mainActivity()
+            startMainActivity()
         }else{
             val favlist = ArrayList<String>()
             val bookmarksList = ArrayList<Bookmarks>()
             // databaseList() lists every private database of the app, so a non-empty result means
             // some database file exists, not necessarily "a4akhilsudha".
-            val s: Array<String> = databaseList()
-            var i = 0
-            if (s.isNotEmpty()) {
+            val databases: Array<String> = databaseList()
+            var bookmarkIndex = 0
+            if (databases.isNotEmpty()) {
                 binding.loadingTxt.text = "Please wait.....\nPreparing database...."
                 try {
                     val mydatabase = openOrCreateDatabase(
                         "a4akhilsudha",
                         MODE_PRIVATE, null
                     )
-                    val cursor_olddb =
+                    val favoritesCursor =
                         mydatabase.rawQuery("SELECT * FROM FAV_VERSES", null)
-                    if (cursor_olddb != null) {
-                        cursor_olddb.moveToFirst()
-                        if (cursor_olddb.count > 0) {
+                    if (favoritesCursor != null) {
+                        favoritesCursor.moveToFirst()
+                        if (favoritesCursor.count > 0) {
                             var i = 0
-                            while (i < cursor_olddb.count) {
+                            while (i < favoritesCursor.count) {
                                 favlist.add(
-                                    cursor_olddb.getString(
-                                        cursor_olddb.getColumnIndex(
+                                    favoritesCursor.getString(
+                                        favoritesCursor.getColumnIndex(
                                             "verse"
                                         )
                                     )
                                 )
 
                                 i++
-                                cursor_olddb.moveToNext()
+                                favoritesCursor.moveToNext()
                             }
                         }
-                        cursor_olddb.close()
+                        favoritesCursor.close()
                     }
 
 
-                    val cursor_olddb2 = mydatabase.rawQuery("SELECT * FROM bookmarks", null)
-                    if (cursor_olddb2 != null) {
-                        cursor_olddb2.moveToFirst()
-                        if (cursor_olddb2.count > 0) {
-                            // i is the outer counter: the FAV_VERSES loop counts its own inner i,
-                            // so this one is still 0 and the loop reads every bookmarks row.
-                            while (i < cursor_olddb2.count) {
+                    val bookmarksCursor = mydatabase.rawQuery("SELECT * FROM bookmarks", null)
+                    if (bookmarksCursor != null) {
+                        bookmarksCursor.moveToFirst()
+                        if (bookmarksCursor.count > 0) {
+                            while (bookmarkIndex < bookmarksCursor.count) {
                                 val book = Bookmarks()
                                 book.chapterName =
-                                    cursor_olddb2.getString(cursor_olddb2.getColumnIndex("chapter_name"))
+                                    bookmarksCursor.getString(bookmarksCursor.getColumnIndex("chapter_name"))
                                 book.chapterNum =
-                                    cursor_olddb2.getString(cursor_olddb2.getColumnIndex("chapter_num"))
+                                    bookmarksCursor.getString(bookmarksCursor.getColumnIndex("chapter_num"))
                                 book.chapterCount =
-                                    cursor_olddb2.getString(cursor_olddb2.getColumnIndex("chapter_count"))
+                                    bookmarksCursor.getString(bookmarksCursor.getColumnIndex("chapter_count"))
                                 book.chapterId =
-                                    cursor_olddb2.getString(cursor_olddb2.getColumnIndex("chapter_id"))
+                                    bookmarksCursor.getString(bookmarksCursor.getColumnIndex("chapter_id"))
 
                                 book.testament =
-                                    cursor_olddb2.getString(cursor_olddb2.getColumnIndex("testament"))
-                                book.note = cursor_olddb2.getString(cursor_olddb2.getColumnIndex("note"))
+                                    bookmarksCursor.getString(bookmarksCursor.getColumnIndex("testament"))
+                                book.note = bookmarksCursor.getString(bookmarksCursor.getColumnIndex("note"))
 
                                 bookmarksList.add(book)
 
-                                ++i
-                                cursor_olddb2.moveToNext()
+                                ++bookmarkIndex
+                                bookmarksCursor.moveToNext()
                             }
                         }
-                        cursor_olddb2.close()
+                        bookmarksCursor.close()
                         // The old files are deleted before the copy starts; the rows survive only
                         // in favlist and bookmarksList in memory.
                         mydatabase.close()
@@ -131,24 +128,24 @@ class SplashScreenActivity : AppCompatActivity() {
                         // NonCancellable: the old files are gone already, so it finishes even if
                         // the activity is destroyed first; only the start of MainActivity is then
                         // skipped.
-                        val ViewModel: FavoritesViewModel = ViewModelProvider(this).get(
+                        val favoritesViewModel: FavoritesViewModel = ViewModelProvider(this).get(
                             FavoritesViewModel::class.java
                         )
                         // move the old bookmarks and favourite verses into the new database
                         lifecycleScope.launch {
                             withContext(NonCancellable) {
 
-                                ViewModel.insertBookmarksList(bookmarksList)
+                                favoritesViewModel.insertBookmarksList(bookmarksList)
 
                                 for (item in favlist){
-                                    ViewModel.markFavorite(1,item)
+                                    favoritesViewModel.markFavorite(1,item)
                                 }
 
                                 // The flag is set only after every bookmark and favourite has been
                                 // inserted.
                                 preferencemanager.setFirstTime("10")
                             }
-                            mainActivity()
+                            startMainActivity()
 
 
 
@@ -157,21 +154,21 @@ class SplashScreenActivity : AppCompatActivity() {
                 }catch (e:Exception){
                     // Old tables that can't be read won't be readable next time either.
                     preferencemanager.setFirstTime("10")
-                    mainActivity()
+                    startMainActivity()
                 }
 
             }else{
                 // if there is no old database found
-                mainActivity()
+                startMainActivity()
             }
         }
     }
 
-    fun mainActivity() {
+    fun startMainActivity() {
             // The 2000 ms timer keeps the splash on screen for two seconds; onTick is unused
             // because only onFinish matters.
             object : CountDownTimer(2000, 1000) {
-            override fun onTick(l: Long) {}
+            override fun onTick(millisUntilFinished: Long) {}
             override fun onFinish() {
                 val intent = Intent(
                     this@SplashScreenActivity,
