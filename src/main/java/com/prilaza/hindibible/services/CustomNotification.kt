@@ -44,22 +44,22 @@ class CustomNotification(var context: Context) {
         // SINGLE_TOP reuses the splash activity if it is already on top instead of stacking a
         // second copy.
         notificationIntent.flags = Intent.FLAG_ACTIVITY_SINGLE_TOP
-        val intent =
+        val pendingIntent =
             PendingIntent.getActivity(context, 0, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT)
-        builder.setContentIntent(intent)
+        builder.setContentIntent(pendingIntent)
         builder.setTicker(context.resources.getString(R.string.custom_notification))
         builder.setSmallIcon(R.mipmap.ic_launcher)
         builder.setAutoCancel(true)
         val notification = builder.build()
-        val contentView = RemoteViews(context.getPackageName(), R.layout.notification)
-        val today = DateFormat.getTimeInstance().format(Date()).toString()
+        val contentView = RemoteViews(context.packageName, R.layout.notification)
+        val today = DateFormat.getTimeInstance().format(Date())
         val text = context.resources.getString(R.string.collapsed, today)
         contentView.setTextViewText(R.id.textView, text)
         // The custom views are set on the built Notification, so they replace whatever layout the
         // builder made.
         notification.contentView = contentView
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
-            val expandedView = RemoteViews(context.getPackageName(), R.layout.notification_expanded)
+            val expandedView = RemoteViews(context.packageName, R.layout.notification_expanded)
             notification.bigContentView = expandedView
         }
         val mNotificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
@@ -81,7 +81,7 @@ class CustomNotification(var context: Context) {
         // settings come from that data.
         val channelId = NotificationUtil.createNotificationChannel(context, data!!)
         val bigPictureStyle = NotificationCompat.BigPictureStyle()
-            .bigPicture(Companion.getBitmapFromURL(banner))
+            .bigPicture(getBitmapFromURL(banner))
             .setBigContentTitle(title)
             .setSummaryText(description)
         val intent: Intent = if(travelogue_id=="9544"){
@@ -118,7 +118,7 @@ class CustomNotification(var context: Context) {
             .setColor(ContextCompat.getColor(context.applicationContext, R.color.brown))
             .setGroupSummary(true)
             .setGroup(GROUP_NAME)
-            .setSubText(1.toString())
+            .setSubText("1")
             .setCategory(Notification.CATEGORY_SOCIAL)
             .setVisibility(Notification.VISIBILITY_PRIVATE)
         val notification: Notification = builder.build()
@@ -133,9 +133,8 @@ class CustomNotification(var context: Context) {
         notif_id= travelogue_id.toInt()
         val data: MockDatabase.MockNotificationData? = MockDatabase.bigPictureStyleData
         val channelId = NotificationUtil.createNotificationChannel(context, data!!)
-        // Despite the variable name this is a big-text style; no picture is downloaded and the
-        // banner argument goes unused.
-        val bigPictureStyle = NotificationCompat.BigTextStyle()
+        // No picture is downloaded and the banner argument goes unused.
+        val bigTextStyle = NotificationCompat.BigTextStyle()
             .setBigContentTitle(title)
             .setSummaryText(description)
         val intent: Intent = if(travelogue_id=="9544"){
@@ -156,7 +155,7 @@ class CustomNotification(var context: Context) {
             GlobalNotificationBuilder.notificationCompatBuilderInstance = it
         }
         //These elements are common for every notification
-        builder.setStyle(bigPictureStyle)
+        builder.setStyle(bigTextStyle)
             .setAutoCancel(true)
             .setContentTitle(title)
             .setContentText(description)
@@ -167,7 +166,7 @@ class CustomNotification(var context: Context) {
             .setColor(ContextCompat.getColor(context.applicationContext, R.color.brown))
             .setGroupSummary(true)
             .setGroup(GROUP_NAME2)
-            .setSubText(1.toString())
+            .setSubText("1")
             .setCategory(Notification.CATEGORY_SOCIAL)
             .setPriority(NotificationCompat.PRIORITY_HIGH)
             .setVisibility(Notification.VISIBILITY_PRIVATE)

@@ -92,7 +92,7 @@ object MockDatabase {
     fun resourceToUri(context: Context, resID: Int): Uri {
         return Uri.parse(
             ContentResolver.SCHEME_ANDROID_RESOURCE + "://" + context.resources
-                .getResourcePackageName(resID) + '/'.toString() + context.resources.getResourceTypeName(resID) + '/'.toString() + context.resources
+                .getResourcePackageName(resID) + "/" + context.resources.getResourceTypeName(resID) + "/" + context.resources
                 .getResourceEntryName(resID)
         )
     }

@@ -59,7 +59,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         travelogue_id: String?,
         url: String?
     ) {
-        val notification = CustomNotification(getApplicationContext())
+        val notification = CustomNotification(applicationContext)
         // A banner longer than 5 characters is taken as a picture URL and gets the big-picture
         // style; otherwise plain text is shown.
         if (banner != null && banner.length > 5 ) {
@@ -88,8 +88,8 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
      * A new token is not stored or sent anywhere, so the server learns nothing when the token
      * changes.
      */
-    override fun onNewToken(s: String) {
-        super.onNewToken(s)
+    override fun onNewToken(token: String) {
+        super.onNewToken(token)
     }
 
     companion object {
