@@ -109,6 +109,6 @@ class Preferencemanager(var context: Context) {
      * Defaults to "default", which ThemeHelper treats as following the system or battery setting.
      */
     fun getDarkTheme(): String? {
-        return sharedPreferences.getString("DarkTheme", "default")
+        return sharedPreferences.getString("DarkTheme", ThemeHelper.DEFAULT_MODE)
     }
 }

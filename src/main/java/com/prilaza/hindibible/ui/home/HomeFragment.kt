@@ -63,9 +63,9 @@ class HomeFragment : Fragment() {
     var mRewardedAd: RewardedAd? = null
     lateinit var binding: FragmentHomeBinding
     lateinit var mAPIService: APIService
-    lateinit var c: Date
-    lateinit var df: SimpleDateFormat
-    lateinit var day: SimpleDateFormat
+    lateinit var today: Date
+    lateinit var dateFormat: SimpleDateFormat
+    lateinit var dayFormat: SimpleDateFormat
     lateinit var date: String
     lateinit var preferencemanager: Preferencemanager
     lateinit var consentForm: ConsentForm
@@ -94,12 +94,12 @@ class HomeFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
 
         mAPIService = ApiUtils.getAPIService()
-        c = Calendar.getInstance().time
-        df = SimpleDateFormat("dd MMM")
-        day = SimpleDateFormat("dd")
+        today = Calendar.getInstance().time
+        dateFormat = SimpleDateFormat("dd MMM")
+        dayFormat = SimpleDateFormat("dd")
         // This formats as something like "07 Mar" using the default locale. That string is the key
         // sent to getDailyVerse.
-        date = df.format(c)
+        date = dateFormat.format(today)
 
         getDailyVerse()
 
@@ -110,9 +110,6 @@ class HomeFragment : Fragment() {
             startActivity(intent)
         }
 
-        // This local `c` is a Calendar that shadows the Date property `c` for the rest of
-        // onViewCreated only. Callbacks defined in other methods still see the Date captured
-        // earlier.
         val c = Calendar.getInstance()
         val timeOfDay = c.get(Calendar.HOUR_OF_DAY)
 
@@ -146,26 +143,26 @@ class HomeFragment : Fragment() {
             }
         }
 
-        binding.searchBtn.setOnClickListener Each@{
+        binding.searchBtn.setOnClickListener {
             val intent = Intent(requireActivity(), VerseSearchActivity::class.java)
             startActivity(intent)
         }
-        binding.searchTopBtn.setOnClickListener Each@{
+        binding.searchTopBtn.setOnClickListener {
             val intent = Intent(requireActivity(), VerseSearchActivity::class.java)
             startActivity(intent)
         }
-        binding.verseImgBtn.setOnClickListener Each@{
+        binding.verseImgBtn.setOnClickListener {
             val intent = Intent(requireActivity(), VerseImagesActivity::class.java)
             startActivity(intent)
         }
 
-        binding.videoBtn.setOnClickListener Each@{
+        binding.videoBtn.setOnClickListener {
             val intent = Intent(requireActivity(), VideoListActivity::class.java)
             startActivity(intent)
         }
 
 
-        binding.disableAdBtn.setOnClickListener Each@{
+        binding.disableAdBtn.setOnClickListener {
             disableAdDialog()
 
         }
@@ -179,15 +176,13 @@ class HomeFragment : Fragment() {
                     if (settingsData != null) {
                         settings = settingsData
 
-                        val d1 = Date()
-
                         // The observer only acts on a non-null settings row. Until one arrives,
                         // `settings` stays uninitialised, and showVideoAd checks for that.
                         if (!settings.adDate.isNullOrEmpty()) {
                             // adDate holds epoch milliseconds as a string, written by showVideoAd.
                             // toHours truncates, so 2h59m gives 2 and ads stay off. The switch
                             // happens only at 10,800,000 ms or more.
-                            val diff: Long = d1.time - settings.adDate!!.toLong()
+                            val diff: Long = Date().time - settings.adDate!!.toLong()
 
                             // Re-enable ads once the 3-hour ad-free period is over
                             if (TimeUnit.MILLISECONDS.toHours(diff) >= 3)
@@ -209,7 +204,7 @@ class HomeFragment : Fragment() {
             })
 
 
-        binding.settingsBtn.setOnClickListener Each@{
+        binding.settingsBtn.setOnClickListener {
 
             // This assumes the host activity is MainActivity. Switching tabs through its bottom
             // navigation routes the user to the settings screen.
@@ -252,11 +247,9 @@ class HomeFragment : Fragment() {
                             lifecycleScope.launch {
                                 val verse = response.body()!!.data!!.verse
                                 val chapter = response.body()!!.data!!.chapter
-                                // `day` and `c` here are the fragment properties, the "dd"
-                                // formatter and the Date taken in onViewCreated. The next line
-                                // then shadows `day` with an Int. For a date on the 7th, "07"
-                                // becomes 7.
-                                val dayTxt = day.format(c)
+                                // The day of the month of the date taken in onViewCreated: for a
+                                // date on the 7th, "07" becomes 7.
+                                val dayTxt = dayFormat.format(today)
                                 val day = dayTxt.toInt()
 
                                 // The remote verse is stored under the day-of-month number (1–31).
@@ -292,7 +285,7 @@ class HomeFragment : Fragment() {
 
 
         try {
-            val dayTxt = day.format(c)
+            val dayTxt = dayFormat.format(today)
             val day = dayTxt.toInt()
 
             // A new observer is added on each fallback call, tied to the view lifecycle so it ends
@@ -306,8 +299,8 @@ class HomeFragment : Fragment() {
                             Glide.with(requireContext())
                                 .load(R.drawable.banner_demo)
                                 .into(binding.bannerImage)
-                            binding.dailyVerseTxt.text = verses!!.verse
-                            binding.dailyVerseChapterTxt.text = verses!!.chapter
+                            binding.dailyVerseTxt.text = verses.verse
+                            binding.dailyVerseChapterTxt.text = verses.chapter
                             binding.dailyVerseTxt.visibility = View.VISIBLE
                             // The reference line shows only when a chapter string is present.
                             if (!verses.chapter.isNullOrEmpty()) {

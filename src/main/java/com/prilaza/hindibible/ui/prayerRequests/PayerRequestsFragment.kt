@@ -122,7 +122,7 @@ class PayerRequestsFragment : Fragment() {
                 }
 
             })
-        binding.fab.setOnClickListener { v ->
+        binding.fab.setOnClickListener {
             prayerRequestDialog()
         }
 
@@ -154,8 +154,8 @@ class PayerRequestsFragment : Fragment() {
         if (!binding.swiperefresh.isRefreshing) {
             binding.swiperefresh.isRefreshing = true
         }
-        val langauge = resources.getString(R.string.language)
-        mAPIService.getPrayerRequests(langauge)
+        val language = resources.getString(R.string.language)
+        mAPIService.getPrayerRequests(language)
             .enqueue(object : Callback<PrayerRequestsResponse> {
                 override fun onResponse(
                     call: Call<PrayerRequestsResponse>,
@@ -215,16 +215,14 @@ class PayerRequestsFragment : Fragment() {
 
     fun prayerRequestDialog() {
         // Inflate a custom layout using your inflater
-        lateinit var builder: AlertDialog
-        builder = AlertDialog.Builder(requireActivity()).create()
+        val dialog = AlertDialog.Builder(requireActivity()).create()
         val inflater = requireActivity().getSystemService(Activity.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         val view = inflater.inflate(R.layout.dialog_submit_prayer_request, null)
         // Set your custom layout as the dialog content
-        builder.setView(view)
-        builder.show()
-        // The dialog window exists only after show(), so the background is cleared after it and
-        // the layout's own shape shows through.
-        builder.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        dialog.setView(view)
+        dialog.show()
+        // The background is cleared so the layout's own shape shows through.
+        dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         val nameTxt = view.findViewById<EditText>(R.id.name_txt)
         val placeTxt = view.findViewById<EditText>(R.id.place_txt)
         val reqstTxt = view.findViewById<EditText>(R.id.reqst_txt)
@@ -233,10 +231,10 @@ class PayerRequestsFragment : Fragment() {
         val reqsthint = view.findViewById<TextInputLayout>(R.id.reqst_hint)
         val submitBtn = view.findViewById<Button>(R.id.submit_btn)
         val cancelBtn = view.findViewById<Button>(R.id.cancel_btn)
-        cancelBtn.setOnClickListener { v ->
-            builder.dismiss()
+        cancelBtn.setOnClickListener {
+            dialog.dismiss()
         }
-        submitBtn.setOnClickListener { v ->
+        submitBtn.setOnClickListener {
             if (nameTxt.text.toString().length == 0) {
                 namehint.error = "Please enter your name"
             } else if (placeTxt.text.toString().length < 2) {
@@ -245,16 +243,16 @@ class PayerRequestsFragment : Fragment() {
                 reqsthint.error = "Please enter a your request"
             } else {
                 val c = Calendar.getInstance()
-                val cr_dt = c.time
-                val dtFormat = SimpleDateFormat("dd MMM yyyy")
-                val dFormat = SimpleDateFormat("hh:mm a")
+                val now = c.time
+                val dateFormat = SimpleDateFormat("dd MMM yyyy")
+                val timeFormat = SimpleDateFormat("hh:mm a")
                 // The time string is formatted but not sent. Only the date in "dd MMM yyyy" form
                 // reaches submitPrayerRequest, using the default locale for the month name.
-                val createdTime = dFormat.format(cr_dt.time).toString()
-                val createdDate = dtFormat.format(cr_dt).toString()
+                val createdTime = timeFormat.format(now.time)
+                val createdDate = dateFormat.format(now)
                 // The input dialog is dismissed before encoding. The EditText views can still be
                 // read after the dialog closes.
-                builder.dismiss()
+                dialog.dismiss()
                 val encodedName = stringToBase64(nameTxt.text.toString())
                 val encodedPlace = stringToBase64(placeTxt.text.toString())
                 val encodedRequest = stringToBase64(reqstTxt.text.toString())
@@ -267,7 +265,7 @@ class PayerRequestsFragment : Fragment() {
     fun stringToBase64(text: String): String {
         // API 19 and above use the StandardCharsets constant. Older levels look up the charset by
         // name, and if that fails an empty array is encoded.
-        val data: ByteArray = if (Build.VERSION.SDK_INT >= 19) {
+        val data: ByteArray = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             text.toByteArray(StandardCharsets.UTF_8)
         } else {
             try {
@@ -290,18 +288,17 @@ class PayerRequestsFragment : Fragment() {
         retry: Boolean = true
     ) {
         // Inflate a custom layout using your inflater
-        lateinit var builder: AlertDialog
-        builder = AlertDialog.Builder(requireActivity()).create()
+        val dialog = AlertDialog.Builder(requireActivity()).create()
         val inflater = requireActivity().getSystemService(Activity.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         val view = inflater.inflate(R.layout.dialog_progress, null)
         // Set your custom layout as the dialog content
-        builder.setView(view)
+        dialog.setView(view)
         // The progress dialog cannot be cancelled, so it stays until a callback dismisses it.
-        builder.setCancelable(false)
-        builder.show()
-        builder.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        val langauge = resources.getString(R.string.language)
-        mAPIService.submitPrayerRequests(langauge, name, place, message, date)
+        dialog.setCancelable(false)
+        dialog.show()
+        dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        val language = resources.getString(R.string.language)
+        mAPIService.submitPrayerRequests(language, name, place, message, date)
             .enqueue(object : Callback<PrayerRequestsResponse> {
                 override fun onResponse(
                     call: Call<PrayerRequestsResponse>,
@@ -309,7 +306,7 @@ class PayerRequestsFragment : Fragment() {
                 ) {
                     // The progress dialog is dismissed first, on every response, before the
                     // outcome is checked; the outcome of a screen the user left is dropped.
-                    builder.dismiss()
+                    dialog.dismiss()
                     if (!isAdded) return
                     if (response.isSuccessful) {
                         // A 2xx reply with a status other than "success", or no body, shows no
@@ -332,7 +329,7 @@ class PayerRequestsFragment : Fragment() {
                 }
 
                 override fun onFailure(call: Call<PrayerRequestsResponse>, t: Throwable) {
-                    builder.dismiss()
+                    dialog.dismiss()
                     if (!isAdded) return
                     // A timeout dismisses the progress dialog and resubmits once with the same
                     // encoded values, with a new progress dialog.

@@ -103,10 +103,10 @@ class SettingsFragment : Fragment() {
                     // throws NumberFormatException if anything non-numeric is ever stored there.
                     // An empty string is treated as "no reward running" and skipped by the check
                     // above.
-                    val dif = date.time - adDate.toLong()
+                    val diff = date.time - adDate.toLong()
                     // toHours truncates, so 2h59m still counts as 2 and ads stay off until a full
-                    // three hours have elapsed. For example, a dif of 10,799,999 ms gives 2 hours.
-                    val hours = TimeUnit.MILLISECONDS.toHours(dif)
+                    // three hours have elapsed. For example, a diff of 10,799,999 ms gives 2 hours.
+                    val hours = TimeUnit.MILLISECONDS.toHours(diff)
 
                     // re-enable ads once the 3 hour reward period has passed
                     if (hours>=3){
@@ -175,15 +175,12 @@ class SettingsFragment : Fragment() {
 
         binding.darkModeContainer.setOnClickListener {
 
-            val dialog: androidx.appcompat.app.AlertDialog =
+            val dialog: AlertDialog =
                 AlertDialog.Builder(requireActivity()).create()
             val inflater = requireActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
             val dialogView: View = inflater.inflate(R.layout.dialog_theme, null)
             dialog.setView(dialogView)
             dialog.show()
-            // window is only non-null after show(), which is why show() comes first here.
-            // disableAdDialog sets the background before show(), relying on create() having
-            // already made the window.
             dialog.window!!.setBackgroundDrawable(
                 ColorDrawable(
                     Color.TRANSPARENT
@@ -198,9 +195,9 @@ class SettingsFragment : Fragment() {
 
             // An unknown or null stored value leaves every button unchecked.
             when (theme) {
-                "light" -> rdoLightTheme.isChecked = true
-                "dark" -> rdoDarkTheme.isChecked = true
-                "default" -> rdoDefaultTheme.isChecked = true
+                ThemeHelper.LIGHT_MODE -> rdoLightTheme.isChecked = true
+                ThemeHelper.DARK_MODE -> rdoDarkTheme.isChecked = true
+                ThemeHelper.DEFAULT_MODE -> rdoDefaultTheme.isChecked = true
             }
 
 
@@ -210,15 +207,15 @@ class SettingsFragment : Fragment() {
                 when (checkedId) {
                     R.id.light_rdo ->
                     {
-                        preferenceManager.setDarkTheme("light")
+                        preferenceManager.setDarkTheme(ThemeHelper.LIGHT_MODE)
                         dialog.dismiss()
                     }
                     R.id.dark_rdo ->{
-                        preferenceManager.setDarkTheme("dark")
+                        preferenceManager.setDarkTheme(ThemeHelper.DARK_MODE)
                         dialog.dismiss()
                     }
                    R.id.default_rdo ->{
-                        preferenceManager.setDarkTheme("default")
+                        preferenceManager.setDarkTheme(ThemeHelper.DEFAULT_MODE)
                        dialog.dismiss()
                     }
                 }
@@ -240,14 +237,14 @@ class SettingsFragment : Fragment() {
     }
 
     fun disableAdDialog(){
-       val builder : androidx.appcompat.app.AlertDialog.Builder = AlertDialog.Builder(requireActivity())
+       val builder : AlertDialog.Builder = AlertDialog.Builder(requireActivity())
 
         val inflater = layoutInflater
         val dialogLayout = inflater.inflate(R.layout.dialog_video_ad, null)
 
         builder.setView(dialogLayout)
 
-       val dialog: androidx.appcompat.app.AlertDialog = builder.create()
+       val dialog: AlertDialog = builder.create()
 
         dialog.window!!.setBackgroundDrawable(
             ColorDrawable(
@@ -334,11 +331,11 @@ class SettingsFragment : Fragment() {
 
     fun initializeAds(){
         val testDeviceIds =
-            listOf(resources.getStringArray(R.array.testDevices))
+            resources.getStringArray(R.array.testDevices).toList()
 
         val configuration =
             RequestConfiguration.Builder()
-                .setTestDeviceIds(testDeviceIds[0].toList())
+                .setTestDeviceIds(testDeviceIds)
                 .build()
         MobileAds.setRequestConfiguration(configuration)
 
@@ -366,13 +363,13 @@ class SettingsFragment : Fragment() {
     }
 
     fun contactDialog() {
-        val dialog: androidx.appcompat.app.AlertDialog =
+        val dialog: AlertDialog =
             AlertDialog.Builder(requireActivity()).create()
         val inflater = requireActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         val dialogView: View = inflater.inflate(R.layout.dialog_contact, null)
         dialog.setView(dialogView)
         dialog.show()
-        dialog.window!!.setBackgroundDrawable(ColorDrawable(0))
+        dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         val userNameTxt = dialogView.findViewById<EditText>(R.id.report_user_name)
         val userEmail = dialogView.findViewById<EditText>(R.id.report_user_email)
         val userPlace = dialogView.findViewById<EditText>(R.id.report_user_place)
@@ -380,7 +377,7 @@ class SettingsFragment : Fragment() {
         val nameHint = dialogView.findViewById<TextInputLayout>(R.id.report_user_name_hint)
         val emailHint = dialogView.findViewById<TextInputLayout>(R.id.report_user_email_hint)
         val placeHint = dialogView.findViewById<TextInputLayout>(R.id.report_user_place_hint)
-        val messageAlert: TextInputLayout = dialogView.findViewById(R.id.message_hint)
+        val messageHint: TextInputLayout = dialogView.findViewById(R.id.message_hint)
         val submitBtn: Button = dialogView.findViewById(R.id.submit_btn)
         val cancelBtn = dialogView.findViewById<Button>(R.id.cancel_btn)
         cancelBtn.setOnClickListener { dialog.dismiss() }
@@ -394,7 +391,7 @@ class SettingsFragment : Fragment() {
             } else if (userPlace.text.toString().length < 2) {
                 placeHint.error = "Please enter a valid place"
             } else if (messageTxt.text.toString().length < 2) {
-                messageAlert.error = "Please enter a your request"
+                messageHint.error = "Please enter a your request"
             } else {
                 // The formatted date and time are computed but not sent; submitContactMessage
                 // receives only the four text fields.
@@ -441,7 +438,7 @@ class SettingsFragment : Fragment() {
         // callbacks.
         dialog.setCancelable(false)
         dialog.show()
-        dialog.window!!.setBackgroundDrawable(ColorDrawable(0))
+        dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         // The language resource tags the message so the server can tell which app edition sent it;
         // "message" is passed as the request type.
         val language = resources.getString(R.string.language)
@@ -494,14 +491,14 @@ class SettingsFragment : Fragment() {
 
     fun parallelReadingDialog(){
 
-        val dialog: androidx.appcompat.app.AlertDialog =
+        val dialog: AlertDialog =
             AlertDialog.Builder(requireActivity()).create()
         val inflater = requireActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         val dialogView: View = inflater.inflate(R.layout.dialog_parallel_reading, null)
         dialog.setView(dialogView)
         dialog.show()
-        dialog.window!!.setBackgroundDrawable(ColorDrawable(0))
-        val settingsGroup = dialogView.findViewById<RadioGroup>(R.id.lang_rdo_grp)
+        dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        val languageGroup = dialogView.findViewById<RadioGroup>(R.id.lang_rdo_grp)
         val rdoMainLang: RadioButton = dialogView.findViewById(R.id.main_lang_rdo)
         val rdoEngLang: RadioButton = dialogView.findViewById(R.id.en_rdo)
         val rdoBothLang: RadioButton = dialogView.findViewById(R.id.both_rdo)
@@ -516,7 +513,7 @@ class SettingsFragment : Fragment() {
             }
         }
 
-        settingsGroup.setOnCheckedChangeListener { _, checkedId -> // checkedId is the RadioButton selected
+        languageGroup.setOnCheckedChangeListener { _, checkedId -> // checkedId is the RadioButton selected
             when (checkedId) {
                 R.id.main_lang_rdo -> {
                         if (this::settings.isInitialized) {
