@@ -2,6 +2,7 @@ package com.prilaza.hindibible.chapters
 
 import android.content.Context
 import android.content.Intent
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -158,7 +159,7 @@ class ChaptersActivity : AppCompatActivity() {
                 dialog.show()
                 // A transparent window background lets the inflated layout's own shape show
                 // instead of the default dialog frame.
-                dialog.window!!.setBackgroundDrawable(ColorDrawable(0))
+                dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
                 val noteEditText = dialog.findViewById<EditText>(R.id.bookmark_edttxt)
                 val bookmarkBtn = dialog.findViewById<Button>(R.id.add_bkmrk_btn)
@@ -218,7 +219,7 @@ class ChaptersActivity : AppCompatActivity() {
         val dialogView = (getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater).inflate(R.layout.dialog_parallel_reading, null)
         dialog.setView(dialogView)
         dialog.show()
-        dialog.window!!.setBackgroundDrawable(ColorDrawable(0))
+        dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
         val langRDOGRP = dialogView.findViewById<RadioGroup>(R.id.lang_rdo_grp)
         val mainRDO = dialogView.findViewById<RadioButton>(R.id.main_lang_rdo)

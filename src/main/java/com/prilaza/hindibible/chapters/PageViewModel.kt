@@ -290,7 +290,7 @@ class PageViewModel(application: Application) : AndroidViewModel(application) {
 
         if (n <= 0 ){
 
-            return 0.toFloat()
+            return 0f
 
         }else{
 
@@ -330,7 +330,7 @@ class PageViewModel(application: Application) : AndroidViewModel(application) {
             // instead.
             if (it != null && it.isNotEmpty()) {
 
-                searchVerses(it.toString())
+                searchVerses(it)
 
             } else {
 

@@ -98,10 +98,10 @@ class VerseBottomSheetDialogFragment : BottomSheetDialogFragment() {
             binding.linearLayout5.visibility = View.VISIBLE
         }
         binding.titleTxt.text =
-            verses!!.chapterName + " " + verses!!.chapterNum + " : " + verses!!.verseNum
+            verses.chapterName + " " + verses.chapterNum + " : " + verses.verseNum
 
         // A null favorite counts as not favorite. Only the value 1 shows the red heart.
-        if (verses!!.favorite == null || verses!!.favorite != 1) {
+        if (verses.favorite == null || verses.favorite != 1) {
             Glide.with(this)
                 .load(R.drawable.ic_heart)
                 .into(binding.favoriteBtn)
@@ -111,7 +111,7 @@ class VerseBottomSheetDialogFragment : BottomSheetDialogFragment() {
                 .into(binding.favoriteBtn)
         }
 
-        if (verses!!.highlight == null || verses!!.highlight != 1) {
+        if (verses.highlight == null || verses.highlight != 1) {
             Glide.with(this)
                 .load(R.drawable.ic_highlight)
                 .into(binding.highlightBtn)
@@ -126,24 +126,24 @@ class VerseBottomSheetDialogFragment : BottomSheetDialogFragment() {
                 try {
                     // This re-reads the current flag, so a second tap on the same sheet would flip
                     // it back. In practice the sheet is dismissed after one tap.
-                    if (verses!!.favorite == null || verses!!.favorite != 1) {
+                    if (verses.favorite == null || verses.favorite != 1) {
                         var time = Date()
                         Glide.with(requireActivity())
                             .load(R.drawable.ic_heart_red)
                             .into(binding.favoriteBtn)
-                        verses!!.favorite = 1
+                        verses.favorite = 1
                         // The favorite date is stored as epoch milliseconds in a string, for
                         // example "1700000000000". Clearing the favorite sets it back to an empty
                         // string, not null.
-                        verses!!.favoriteDate = time.time.toString()
-                        pageViewModel.updateVerse(verses!!)
+                        verses.favoriteDate = time.time.toString()
+                        pageViewModel.updateVerse(verses)
                     } else {
                         Glide.with(requireActivity())
                             .load(R.drawable.ic_heart)
                             .into(binding.favoriteBtn)
-                        verses!!.favorite = 0
-                        verses!!.favoriteDate = ""
-                        pageViewModel.updateVerse(verses!!)
+                        verses.favorite = 0
+                        verses.favoriteDate = ""
+                        pageViewModel.updateVerse(verses)
                     }
                 } catch (e: Exception) {
                     e.toString()
@@ -155,18 +155,18 @@ class VerseBottomSheetDialogFragment : BottomSheetDialogFragment() {
         binding.highlightBtn.setOnClickListener {
             lifecycleScope.launch {
                 try {
-                    if (verses!!.highlight == null || verses!!.highlight != 1) {
+                    if (verses.highlight == null || verses.highlight != 1) {
                         Glide.with(requireActivity())
                             .load(R.drawable.ic_highlighted)
                             .into(binding.highlightBtn)
-                        verses!!.highlight = 1
-                        pageViewModel.updateVerse(verses!!)
+                        verses.highlight = 1
+                        pageViewModel.updateVerse(verses)
                     } else {
                         Glide.with(requireActivity())
                             .load(R.drawable.ic_highlight)
                             .into(binding.highlightBtn)
-                        verses!!.highlight = 0
-                        pageViewModel.updateVerse(verses!!)
+                        verses.highlight = 0
+                        pageViewModel.updateVerse(verses)
                     }
                 } catch (e: Exception) {
                     e.toString()
@@ -177,15 +177,15 @@ class VerseBottomSheetDialogFragment : BottomSheetDialogFragment() {
 
         binding.copyBtn.setOnClickListener { v: View? ->
             var shareTxt =
-                verses!!.verse!!.replace(binding.root.context.resources.getString(R.string.regex).toRegex(), "").trim() + "\n" +
+                verses.verse!!.replace(binding.root.context.resources.getString(R.string.regex).toRegex(), "").trim() + "\n" +
                         "( " + verses.chapterName + " " + verses.chapterNum + " : " + verses.verseNum + " )" +
                         "\n"
             // The English block is added only when both the English verse and the English book
             // name are non-null and non-empty. A half-filled translation is left out entirely.
-            if (verses?.verseEn != null && verses?.chapterNameEn != null) {
-                if (verses?.verseEn!!.isNotEmpty() && verses?.chapterNameEn!!.isNotEmpty()) {
+            if (verses.verseEn != null && verses.chapterNameEn != null) {
+                if (verses.verseEn!!.isNotEmpty() && verses.chapterNameEn!!.isNotEmpty()) {
                     shareTxt =
-                        shareTxt + verses?.verseEn!!.replace(binding.root.context.resources.getString(R.string.regex).toRegex(), "").trim() + "\n" +
+                        shareTxt + verses.verseEn!!.replace(binding.root.context.resources.getString(R.string.regex).toRegex(), "").trim() + "\n" +
                                 "( " + verses.chapterNameEn + " " + verses.chapterNum + " : " + verses.verseNum + " )"
                 }
             }
@@ -218,7 +218,7 @@ class VerseBottomSheetDialogFragment : BottomSheetDialogFragment() {
         // This observes with viewLifecycleOwner, and the sheet is dismissed on the first emission.
         // That keeps the observer from starting ChaptersActivity again after the sheet is gone.
         binding.openChapterBtn.setOnClickListener { v: View? ->
-            pageViewModel.getChapterCount(verses!!.id.toString())
+            pageViewModel.getChapterCount(verses.id)
                 .observe(
                     viewLifecycleOwner,
                     Observer { integer: Int? ->
@@ -265,8 +265,8 @@ class VerseBottomSheetDialogFragment : BottomSheetDialogFragment() {
             requireActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         val alertLayout: View = li.inflate(R.layout.dialog_progress, null)
         alertDialogProgress.setView(alertLayout)
-        // The progress dialog cannot be cancelled, so the user cannot leave it open while the
-        // request is running. Each callback path dismisses it.
+        // The progress dialog cannot be cancelled, so the user cannot close it while the request
+        // is running. Each callback path dismisses it.
         alertDialogProgress.setCancelable(false)
         alertDialogProgress.show()
         val windowDialog: Window = alertDialogProgress.window!!
@@ -340,8 +340,6 @@ class VerseBottomSheetDialogFragment : BottomSheetDialogFragment() {
             requireActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         val alertLayout: View = li.inflate(R.layout.dialog_contact, null)
         alertDialog.setView(alertLayout)
-        // show() is called before the window is styled, because window is only safe to use after
-        // the dialog is shown.
         alertDialog.show()
         val window: Window = alertDialog.window!!
         window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))

@@ -71,11 +71,11 @@ class ImageEditBottomSheetDialogFragment : BottomSheetDialogFragment() {
             // The value for "fontSize" must be two integers joined by "#", verse size first and
             // chapter size second, for example "24#18". If there is no "#", the [1] lookup throws
             // IndexOutOfBoundsException. A part that is not a number throws NumberFormatException.
-            val font_size_arr = requireArguments().getString("value")!!.split("#")
+            val fontSizes = requireArguments().getString("value")!!.split("#")
             // Setting progress here happens before any change listener is attached, so the
             // starting values are not sent back to imageEditListener.
-            binding.seekbar.progress = font_size_arr!![0].toInt()
-            binding.seekbar2.progress = font_size_arr!![1].toInt()
+            binding.seekbar.progress = fontSizes[0].toInt()
+            binding.seekbar2.progress = fontSizes[1].toInt()
 
             binding.seekbar.setOnSeekBarChangeListener(object :
                 SeekBar.OnSeekBarChangeListener {

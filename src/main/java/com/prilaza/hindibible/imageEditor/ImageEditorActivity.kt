@@ -198,7 +198,7 @@ class ImageEditorActivity : AppCompatActivity(), ImageEditListener {
                         alertDialog.dismiss()
                     }
                     R.id.en_rdo -> {
-                        // verseEn or chapterNameEn may be missing, and the !! then throws; the
+                        // verseEn may be missing, and the !! then throws; the
                         // catch leaves the text and language unchanged and shows a toast instead.
                         try {
                             binding.verseTxt.text = "\" ${verses.verseEn!!.replace(Regex(binding.root.context.resources.getString(R.string.regex)),"").trim()} \""
@@ -313,8 +313,8 @@ class ImageEditorActivity : AppCompatActivity(), ImageEditListener {
         val testDeviceIds: List<String> = listOf(*testdevice)
         val configuration = RequestConfiguration.Builder().setTestDeviceIds(testDeviceIds).build()
         MobileAds.setRequestConfiguration(configuration)
-        val adRequestBuilder = AdRequest.Builder().build()
-        binding.adView.loadAd(adRequestBuilder)
+        val adRequest = AdRequest.Builder().build()
+        binding.adView.loadAd(adRequest)
         binding.adView.setAdListener(object : AdListener() {})
     }
 
@@ -358,12 +358,11 @@ class ImageEditorActivity : AppCompatActivity(), ImageEditListener {
         } else {
             //Saving the image for older devices
             val imagesDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).toString() + "/" + resources.getString(R.string.app_name)
-            val imagesDir2 = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).toString() + "/" + resources.getString(R.string.app_name)
-            val file2 = File(imagesDir2)
+            val imagesFolder = File(imagesDir)
             // mkdirs creates the app's folder under Pictures on first use, before the file stream
             // is opened; the FileOutputStream would fail if the parent folder did not exist.
-            if (!file2.exists()) {
-                file2.mkdirs()
+            if (!imagesFolder.exists()) {
+                imagesFolder.mkdirs()
             }
             val file = File(imagesDir, name)
             // Shared through the app's FileProvider, as a file Uri can't leave the app.

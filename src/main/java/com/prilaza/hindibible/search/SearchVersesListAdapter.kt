@@ -54,7 +54,7 @@ class SearchVersesListAdapter(
             // The R.string.regex resource is applied as a regular expression, as on the other verse
             // screens, and every match is removed before display.
             verse = verse.replace(binding.root.context.resources.getString(R.string.regex).toRegex(),"")
-            var textToSpan: CharSequence = verse.trim().toString()
+            var textToSpan: CharSequence = verse.trim()
             val ssb = SpannableStringBuilder(textToSpan)
             var fcs: ForegroundColorSpan
             var colorRed: Int
@@ -66,19 +66,17 @@ class SearchVersesListAdapter(
             val matcher: Matcher = pattern.matcher(textToSpan)
             // Each match gets its own span, because one span object can only cover a single range.
             while (matcher.find()) {
-                colorRed = Color.rgb(255, 0, 0)
+                colorRed = Color.RED
                 fcs = ForegroundColorSpan(colorRed)
                 ssb.setSpan(fcs, matcher.start(), matcher.end(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             }
             binding.verseTxt.text = ssb
             binding.container.setOnClickListener {
                 // position is captured at bind time and can be stale after the list changes.
-                verseClickListener.onVerseClickListener(position,verses!!)
+                verseClickListener.onVerseClickListener(position,verses)
             }
-            // The highlight text is parsed to Int; a value that isn't a number throws
-            // NumberFormatException.
-            if (verses?.highlight != null) {
-                if (verses.highlight!!.toInt() == 1)
+            if (verses.highlight != null) {
+                if (verses.highlight!! == 1)
                     // Other values keep the settings' colour, which setting the view model binds
                     // again on every bind.
                     binding.verseTxt.setTextColor(Color.parseColor("#990099"))

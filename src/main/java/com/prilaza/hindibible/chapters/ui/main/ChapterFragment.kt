@@ -71,8 +71,8 @@ class ChapterFragment : Fragment(), VerseClickListener {
             // A null value means no settings row exists yet. Defaults are inserted, and the
             // observer should then fire again with the stored row. Every non-null emission calls
             // observeVerses again, which adds another set of observers.
-            override fun onChanged(it: AppSettings?) {
-                it?.let { it ->
+            override fun onChanged(appSettings: AppSettings?) {
+                appSettings?.let {
                     //updating font style in pageviewmodel
                     pageViewModel.fontStyle.value = it.fontStyle!!
                     observeVerses()
@@ -129,7 +129,7 @@ class ChapterFragment : Fragment(), VerseClickListener {
                                 if(!list!!.isEmpty() && !itEn!!.isEmpty()) {
                                     //looping through english verses to add value to verseen and chapternameen parameter;
                                     //English verses past the last Hindi one have no row to go to
-                                    itEn!!.take(list.size).forEachIndexed{index, englishVerse ->
+                                    itEn.take(list.size).forEachIndexed{index, englishVerse ->
                                         list.get(index)!!.verseEn = englishVerse.verse
                                         list.get(index)!!.chapterNameEn = englishVerse.chapterName
                                     }
