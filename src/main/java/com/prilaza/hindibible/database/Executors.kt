@@ -1,5 +1,3 @@
-@file:JvmName("ExecutorsKt")
-
 package com.prilaza.hindibible.database
 
 import java.util.concurrent.Executors

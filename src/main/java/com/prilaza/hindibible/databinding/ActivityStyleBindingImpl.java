@@ -259,9 +259,9 @@ public class ActivityStyleBindingImpl extends ActivityStyleBinding {
         androidx.lifecycle.MutableLiveData<java.lang.String> viewmodelFontStyle = null;
         com.prilaza.hindibible.database.AppSettings viewmodelGetSettingsValue = null;
         int templateThreeVisibility = 0;
-        boolean viewmodelGetSettingsPageStyleInt0 = false;
         boolean viewmodelGetSettingsPageStyleInt1 = false;
         boolean viewmodelGetSettingsPageStyleInt2 = false;
+        boolean viewmodelGetSettingsPageStyleInt3 = false;
 
         // 0x7f covers bits 0 to 6, meaning every input flag. Bits 0x80 to 0x1000 are only derived
         // here, so they cannot trigger this block.
@@ -321,15 +321,15 @@ public class ActivityStyleBindingImpl extends ActivityStyleBinding {
 
 
                     // read viewmodel.getSettings.getValue().getPageStyle() == 1
-                    viewmodelGetSettingsPageStyleInt0 = (viewmodelGetSettingsPageStyle) == (1);
+                    viewmodelGetSettingsPageStyleInt1 = (viewmodelGetSettingsPageStyle) == (1);
                     // read viewmodel.getSettings.getValue().getPageStyle() == 2
-                    viewmodelGetSettingsPageStyleInt1 = (viewmodelGetSettingsPageStyle) == (2);
+                    viewmodelGetSettingsPageStyleInt2 = (viewmodelGetSettingsPageStyle) == (2);
                     // read viewmodel.getSettings.getValue().getPageStyle() == 3
-                    viewmodelGetSettingsPageStyleInt2 = (viewmodelGetSettingsPageStyle) == (3);
-                // These bits record which branch was taken for each comparison. Nothing in the
-                // shown code reads them after they are set.
+                    viewmodelGetSettingsPageStyleInt3 = (viewmodelGetSettingsPageStyle) == (3);
+                // These bits record which branch was taken for each comparison. Nothing reads them
+                // after they are set.
                 if((dirtyFlags & 0x64L) != 0) {
-                    if(viewmodelGetSettingsPageStyleInt0) {
+                    if(viewmodelGetSettingsPageStyleInt1) {
                             dirtyFlags |= 0x400L;
                     }
                     else {
@@ -337,7 +337,7 @@ public class ActivityStyleBindingImpl extends ActivityStyleBinding {
                     }
                 }
                 if((dirtyFlags & 0x64L) != 0) {
-                    if(viewmodelGetSettingsPageStyleInt1) {
+                    if(viewmodelGetSettingsPageStyleInt2) {
                             dirtyFlags |= 0x1000L;
                     }
                     else {
@@ -345,7 +345,7 @@ public class ActivityStyleBindingImpl extends ActivityStyleBinding {
                     }
                 }
                 if((dirtyFlags & 0x64L) != 0) {
-                    if(viewmodelGetSettingsPageStyleInt2) {
+                    if(viewmodelGetSettingsPageStyleInt3) {
                             dirtyFlags |= 0x100L;
                     }
                     else {
@@ -353,11 +353,11 @@ public class ActivityStyleBindingImpl extends ActivityStyleBinding {
                     }
                 }
                     // read (viewmodel.getSettings.getValue().getPageStyle() == 1) ? View.VISIBLE : View.GONE
-                    templateOneVisibility = ((viewmodelGetSettingsPageStyleInt0) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                    templateOneVisibility = ((viewmodelGetSettingsPageStyleInt1) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                     // read (viewmodel.getSettings.getValue().getPageStyle() == 2) ? View.VISIBLE : View.GONE
-                    templateTwoVisibility = ((viewmodelGetSettingsPageStyleInt1) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                    templateTwoVisibility = ((viewmodelGetSettingsPageStyleInt2) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                     // read (viewmodel.getSettings.getValue().getPageStyle() == 3) ? View.VISIBLE : View.GONE
-                    templateThreeVisibility = ((viewmodelGetSettingsPageStyleInt2) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                    templateThreeVisibility = ((viewmodelGetSettingsPageStyleInt3) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             if ((dirtyFlags & 0x68L) != 0) {
 

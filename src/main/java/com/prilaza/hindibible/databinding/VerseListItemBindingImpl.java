@@ -463,5 +463,5 @@ public class VerseListItemBindingImpl extends VerseListItemBinding  {
     /**
      * All bits are set until the constructor's invalidateAll call narrows them to 0x8.
      */
-    private  long mDirtyFlags = 0xffff_ffff_ffff_ffffL;
+    private  long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -44,7 +44,7 @@ public final TextView text;
 
 
 
-    public abstract void setVideo(@Nullable Videos Video);
+    public abstract void setVideo(@Nullable Videos video);
 
     @Nullable
     public Videos getVideo() { return mVideo; }
