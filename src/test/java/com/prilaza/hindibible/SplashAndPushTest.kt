@@ -34,7 +34,7 @@ import org.robolectric.android.controller.ActivityController
 
 import java.time.Duration
 
-/** Issue 10: upgrade from the old database, a notification's link, push messages. */
+/** The upgrade from the old database, a notification's link, push messages. */
 @RunWith(RobolectricTestRunner::class)
 class SplashAndPushTest {
 
