@@ -198,16 +198,14 @@ class BooksActivity: AppCompatActivity() {
         // Testament books, "1" for the 27 New Testament books. Each adapter gets the Hindi names
         // and the English names as two parallel lists, so index i in one must name the same book
         // as index i in the other.
-        val oldAt=BooksListAdapter("0",chaptersList,enChaptersList)
-        val newAt=BooksListAdapter("1",chaptersListNew,enChaptersNewtst)
-        val oldSt=binding.oldRecyclerView
-        oldSt.adapter=oldAt
-        val newSt=binding.newRecyclerView
-        newSt.adapter=newAt
+        val oldTestamentAdapter=BooksListAdapter("0",chaptersList,enChaptersList)
+        val newTestamentAdapter=BooksListAdapter("1",chaptersListNew,enChaptersNewtst)
+        binding.oldRecyclerView.adapter=oldTestamentAdapter
+        binding.newRecyclerView.adapter=newTestamentAdapter
         // The same ArrayList passed to the constructor is also handed to submitList, so both calls
         // refer to one list object.
-        oldAt.submitList(chaptersList)
-        newAt.submitList(chaptersListNew)
+        oldTestamentAdapter.submitList(chaptersList)
+        newTestamentAdapter.submitList(chaptersListNew)
 
         binding.searchBtn.setOnClickListener {
             startActivity(Intent(this,VerseSearchActivity::class.java))

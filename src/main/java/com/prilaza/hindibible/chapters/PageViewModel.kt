@@ -38,11 +38,11 @@ class PageViewModel(application: Application) : AndroidViewModel(application) {
 
         BookmarksRepository(bookmarksDao)
 
-    private val versesDaoen = AppDatabase2.get(application).versesDao()
+    private val versesDaoEn = AppDatabase2.get(application).versesDao()
 
     private val repositoryEn =
 
-        VersesRepository(versesDaoen)
+        VersesRepository(versesDaoEn)
 
     private val settingsDao = AppDatabase.get(application).settingsDao()
 

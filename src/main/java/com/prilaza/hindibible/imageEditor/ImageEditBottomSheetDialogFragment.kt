@@ -80,7 +80,7 @@ class ImageEditBottomSheetDialogFragment : BottomSheetDialogFragment() {
             binding.seekbar.setOnSeekBarChangeListener(object :
                 SeekBar.OnSeekBarChangeListener {
                 override fun onProgressChanged(seek: SeekBar,
-                                               newFontSize: Int, b: Boolean) {
+                                               newFontSize: Int, fromUser: Boolean) {
                     imageEditListener.onVerseFontSizeChangedListener(newFontSize.toFloat())
                 }
 
@@ -91,7 +91,7 @@ class ImageEditBottomSheetDialogFragment : BottomSheetDialogFragment() {
             binding.seekbar2.setOnSeekBarChangeListener(object :
                 SeekBar.OnSeekBarChangeListener {
                 override fun onProgressChanged(seek: SeekBar,
-                                               newFontSize: Int, b: Boolean) {
+                                               newFontSize: Int, fromUser: Boolean) {
                     imageEditListener.onChapterFontSizeChangedListener(newFontSize.toFloat())
                 }
 
@@ -110,7 +110,7 @@ class ImageEditBottomSheetDialogFragment : BottomSheetDialogFragment() {
                 // Called for drags and for progress set from code alike. The fromUser flag is
                 // ignored.
                 override fun onProgressChanged(seek: SeekBar,
-                                               newBright: Int, b: Boolean) {
+                                               newBright: Int, fromUser: Boolean) {
                     imageEditListener.onBrightnessChangedListener(newBright.toFloat())
                 }
 

@@ -99,8 +99,8 @@ class VerseImagesListAdapter : ListAdapter<VerseImage, VerseImagesListAdapter.Vi
                 // Creates the images folder if absent; the provider path must match this
                 // directory.
                 file.mkdirs()
-                val s = "$file/image.png"
-                val fOut = FileOutputStream(s)
+                val imagePath = "$file/image.png"
+                val fOut = FileOutputStream(imagePath)
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, fOut)
                 fOut.close()
                 val newFile = File(File(binding.root.context.cacheDir, "images"), "image.png")

@@ -27,8 +27,8 @@ class FavoritesViewModel(application: Application) : AndroidViewModel(applicatio
 
     private val versesDao : VersesDao
     private val repository : VersesRepository
-    private val versesDaoen : VersesDao
-    private val repositoryen : VersesRepository
+    private val versesDaoEn : VersesDao
+    private val repositoryEn : VersesRepository
     private val settingsRepository: SettingsRepository
     private val settingsDao: SettingsDao
     var getSettings: LiveData<AppSettings>
@@ -41,8 +41,8 @@ class FavoritesViewModel(application: Application) : AndroidViewModel(applicatio
 
         // Verses in the second database are kept in their own repository, separate from the first
         // database's verses.
-        versesDaoen = AppDatabase2.get(application).versesDao()
-        repositoryen = VersesRepository(versesDaoen)
+        versesDaoEn = AppDatabase2.get(application).versesDao()
+        repositoryEn = VersesRepository(versesDaoEn)
 
         settingsDao = AppDatabase.get(application).settingsDao()
         settingsRepository = SettingsRepository(settingsDao)

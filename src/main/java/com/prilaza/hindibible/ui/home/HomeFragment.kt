@@ -332,14 +332,14 @@ class HomeFragment : Fragment() {
         dialog.show()
         dialog.setCancelable(true)
 
-        val ok_btn = dialogview.findViewById<CardView>(R.id.ok_btn)
-        val cancel_btn = dialogview.findViewById<CardView>(R.id.cancel_button)
+        val okButton = dialogview.findViewById<CardView>(R.id.ok_btn)
+        val cancelButton = dialogview.findViewById<CardView>(R.id.cancel_button)
 
-        cancel_btn.setOnClickListener() {
+        cancelButton.setOnClickListener() {
             dialog.dismiss()
         }
 
-        ok_btn.setOnClickListener() {
+        okButton.setOnClickListener() {
 
             // The dialog is dismissed before the ad opens so it is not left behind the full-screen
             // ad.
@@ -448,7 +448,7 @@ class HomeFragment : Fragment() {
                 Log.d("TAG", "The user earned the reward.")
                 val rewardAmount = rewardItem.getAmount()
                 val rewardType = rewardItem.getType()
-                val d1 = Date()
+                val now = Date()
 
                         lifecycleScope.launch {
                             // If settings never arrived, the reward is earned but nothing is saved
@@ -457,7 +457,7 @@ class HomeFragment : Fragment() {
                                 settings.adStatus = 0
                                 // The current time is stored as the start of the 3-hour window.
                                 // The observer in onViewCreated compares against it.
-                                settings.adDate = d1.time.toString()
+                                settings.adDate = now.time.toString()
                                 homeViewModel.updateSettings(settings)
 
                                 Toast.makeText(requireActivity(), "Ads Disabled for 3 Hours", Toast.LENGTH_LONG)
